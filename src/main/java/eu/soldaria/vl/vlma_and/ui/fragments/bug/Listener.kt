@@ -1,0 +1,10 @@
+package eu.soldaria.vl.vlma_and.ui.fragments.bug
+
+import eu.soldaria.vl.vlma_and.view.interactions.Interaction
+
+/**
+ * Receiver for dialog actions; the interaction may be null.
+ */
+interface Listener {
+  fun interaction(interaction: Interaction?)
+}

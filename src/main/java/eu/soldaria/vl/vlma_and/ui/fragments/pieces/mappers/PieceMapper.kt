@@ -1,0 +1,77 @@
+package eu.soldaria.vl.vlma_and.ui.fragments.pieces.mappers
+
+import eu.soldaria.vl.vlma_and.ui.fragments.article.mappers.ImageVariantsMapper
+import eu.soldaria.vl.vlma_and.ui.fragments.pieces.entities.Piece
+import eu.soldaria.vl.vlma_and.ui.fragments.pieces.entities.PieceCategoryCode
+import eu.soldaria.vl.vlma_and.ui.fragments.pieces.repository.models.PieceResource
+import eu.soldaria.vl.vlma_and.utils.FormatDate
+
+import java.util.Date
+
+import javax.inject.Inject
+
+class PieceMapper @Inject constructor(
+    private val imageVariantsMapper: ImageVariantsMapper,
+    private val typeMapper: PieceCategoryToTypeMapper,
+    private val formatDate: FormatDate,
+    private val urlToDateMapper: UrlToDateMapper,
+) {
+
+    /**
+     * Missing id and label become "", and missing counts become 0. The other nullable fields pass
+     * through unchanged.
+     */
+    fun map(input: PieceResource): Piece {
+        return Piece(
+            id = input.id ?: "",
+            title = input.title,
+            leadText = input.leadText,
+            label = input.label ?: "",
+            content = input.content,
+            imageVariants = imageVariantsMapper.map(input.image),
+            type = typeMapper.map(PieceCategoryCode.FELIX_CODE),
+            intervalFrom = input.previousUrl?.let {
+                // The previous link is only turned into a date when it is present. If its last
+                // segment does not parse, the result can still be null.
+                urlToDateMapper.map(it)
+            },
+            intervalTo = formatDate.toApiDate(input.publishFrom ?: "") ?: Date(),
+            newerIntervalTo = input.nextUrl?.let {
+                urlToDateMapper.map(it)
+            },
+            commentCount = input.commentCount ?: 0,
+            reactionCount = input.totalReactionCount ?: 0,
+            redirectUrl = input.redirectUrl,
+            categoryHeaderImageUrl = "",
+            publishedAt = input.publishFrom,
+        )
+    }
+
+    /**
+     * Applies the single-item mapping to each element and keeps the input order.
+     */
+    fun map(input: List<PieceResource>): List<Piece> = input.map(::map)
+
+    /**
+     * Builds a placeholder piece with empty strings, zero counts, no type or image, and intervalTo
+     * set to now.
+     */
+    fun map(): Piece = Piece(
+        id = "",
+        title = "",
+        label = "",
+        content = "",
+        imageVariants = null,
+        type = null,
+        intervalFrom = null,
+        intervalTo = Date(),
+        newerIntervalTo = null,
+        commentCount = 0,
+        reactionCount = 0,
+        redirectUrl = null,
+        categoryHeaderImageUrl = "",
+        publishedAt = null
+    )
+
+
+}

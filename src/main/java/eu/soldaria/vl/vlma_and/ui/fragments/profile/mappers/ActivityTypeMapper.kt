@@ -1,0 +1,35 @@
+package eu.soldaria.vl.vlma_and.ui.fragments.profile.mappers
+
+import com.welvenor.izzy.models.IzzyResource
+import eu.soldaria.vl.vlma_and.networking.ResultMapper
+import eu.soldaria.vl.vlma_and.ui.fragments.profile.entities.ActivityType
+import eu.soldaria.vl.vlma_and.ui.fragments.profile.repository.models.ActivityTypeResource
+import javax.inject.Inject
+
+class ActivityTypeMapper @Inject constructor(private val activityMapper: ActivityMapper,
+                                             private val activityCodeMapper: ActivityCodeMapper) : ResultMapper() {
+
+    override fun map(resource: IzzyResource) = map(resource as ActivityTypeResource)
+
+    /**
+     * Both id and code are required and throw when null, unlike ActivityMapper, which tolerates a
+     * missing code.
+     */
+    fun map(input: ActivityTypeResource) = ActivityType(
+            id = input.id!!,
+            name = input.name.orEmpty(),
+            activityCode = activityCodeMapper.map(input.code!!),
+            activateNumber = input.activateNumber,
+            banDays = input.banDays,
+            intervalDays = input.intervalDays,
+            items = activityMapper.map(input.activities.orEmpty())
+    )
+
+    /**
+     * Each element must be an ActivityTypeResource; the result is typed List<*>, so callers must
+     * cast to reach ActivityType.
+     */
+    override fun map(input: List<*>): List<*> = input.map {
+        map(it as ActivityTypeResource)
+    }
+}

@@ -1,0 +1,49 @@
+package eu.soldaria.vl.vlma_and.utils
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Space
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.text.PrecomputedTextCompat
+import androidx.core.widget.TextViewCompat
+
+fun View.setPadding(
+    left: DensityPixel = DensityPixel.ZERO,
+    top: DensityPixel = DensityPixel.ZERO,
+    right: DensityPixel = DensityPixel.ZERO,
+    bottom: DensityPixel = DensityPixel.ZERO
+) {
+    // Each side is converted to whole pixels separately; an omitted side gets DensityPixel.ZERO.
+    setPadding(
+        left.toPixelInt(),
+        top.toPixelInt(),
+        right.toPixelInt(),
+        bottom.toPixelInt()
+    )
+}
+
+/**
+ * Text layout is measured off the main thread using this view's current metrics, so set the font
+ * and size before calling.
+ */
+fun AppCompatTextView.futureFor(text: CharSequence) {
+    setTextFuture(
+        PrecomputedTextCompat.getTextFuture(
+            text,
+            TextViewCompat.getTextMetricsParams(this),
+            null
+        )
+    )
+}
+
+/**
+ * Width wraps content, so only the height takes space in a vertical layout.
+ */
+fun verticalSpace(context: Context, size: DensityPixel): Space = Space(context).apply {
+    layoutParams = ViewGroup.LayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT,
+        size.toPixelInt()
+    )
+}

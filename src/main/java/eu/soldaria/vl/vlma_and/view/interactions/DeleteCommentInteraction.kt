@@ -1,0 +1,6 @@
+package eu.soldaria.vl.vlma_and.view.interactions
+
+/**
+ * The comment id is nullable, so handlers must check it.
+ */
+data class DeleteCommentInteraction(public val commentId: String?) : Interaction

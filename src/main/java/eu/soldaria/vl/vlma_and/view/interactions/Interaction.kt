@@ -1,0 +1,6 @@
+package eu.soldaria.vl.vlma_and.view.interactions
+
+/**
+ * Marker interface with no members, shared by all interaction types.
+ */
+interface Interaction

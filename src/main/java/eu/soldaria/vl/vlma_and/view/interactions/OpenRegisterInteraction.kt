@@ -1,0 +1,6 @@
+package eu.soldaria.vl.vlma_and.view.interactions
+
+/**
+ * Plain class with no state, so instances never compare equal to each other.
+ */
+class OpenRegisterInteraction : Interaction
