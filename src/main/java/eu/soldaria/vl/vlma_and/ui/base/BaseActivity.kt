@@ -28,7 +28,7 @@ import javax.inject.Inject
  * load, and doubles as a click listener.
  */
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity(), View.OnClickListener {
+open class BaseActivity : Hilt_BaseActivity(), View.OnClickListener {
 
 
     @Inject

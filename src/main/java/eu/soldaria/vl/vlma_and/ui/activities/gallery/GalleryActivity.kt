@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class GalleryActivity : BaseActivity(), ArticleEpoxyController.ArticleListener {
+class GalleryActivity : Hilt_GalleryActivity(), ArticleEpoxyController.ArticleListener {
 
     companion object {
         const val INPUT_TYPE = "text/plain"

@@ -25,7 +25,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StoryActivity : StoryContract, AppCompatActivity() {
+class StoryActivity : StoryContract, Hilt_StoryActivity() {
     companion object {
         const val EMPTY_ERROR = "Unos za ovo polje je obavezan."
         const val EMAIL_ERROR = "Neispravna e-mail adresa."

@@ -77,7 +77,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ArticleFragment : Fragment(),
+class ArticleFragment : Hilt_ArticleFragment(),
     ArticleEpoxyController.ArticleListener, Listener, Presenter, ArticlePresenter {
 
 

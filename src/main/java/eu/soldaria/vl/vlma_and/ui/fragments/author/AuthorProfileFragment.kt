@@ -26,7 +26,7 @@ import eu.soldaria.vl.vlma_and.view.interactions.OpenExternalLinkInteraction
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthorProfileFragment : Fragment(), AuthorProfileEpoxyController.AuthorProfileListener {
+class AuthorProfileFragment : Hilt_AuthorProfileFragment(), AuthorProfileEpoxyController.AuthorProfileListener {
 
 
     private var _binding: FragmentAuthorProfileBinding? = null

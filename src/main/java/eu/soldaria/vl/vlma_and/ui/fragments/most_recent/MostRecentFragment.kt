@@ -21,7 +21,7 @@ import eu.soldaria.vl.vlma_and.view.interactions.OpenArticleInteraction
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class MostRecentFragment : Fragment(), MostRecentEpoxyController.MostRecentListener {
+class MostRecentFragment : Hilt_MostRecentFragment(), MostRecentEpoxyController.MostRecentListener {
     private var _binding: FragmentMostRecentBinding? = null
     private val viewModel: MostRecentViewModel by viewModels()
 

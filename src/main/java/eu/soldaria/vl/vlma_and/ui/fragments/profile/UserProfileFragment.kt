@@ -34,7 +34,7 @@ import eu.soldaria.vl.vlma_and.view.interactions.OpenCommentsInteraction
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserProfileFragment : Fragment(), UserProfileEpoxyController.UserProfileListener {
+class UserProfileFragment : Hilt_UserProfileFragment(), UserProfileEpoxyController.UserProfileListener {
 
     private var _binding: FragmentUserProfileBinding? = null
 

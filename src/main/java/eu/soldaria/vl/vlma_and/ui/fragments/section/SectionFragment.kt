@@ -31,7 +31,7 @@ import eu.soldaria.vl.vlma_and.view.interactions.OpenExternalLinkInteraction
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SectionFragment : Fragment(),
+class SectionFragment : Hilt_SectionFragment(),
     SectionEpoxyController.SectionListener {
 
     companion object {

@@ -11,7 +11,7 @@ import eu.soldaria.vl.vlma_and.ui.activities.main.MainActivity
 import eu.soldaria.vl.vlma_and.utils.UserManager
 
 @AndroidEntryPoint
-class ChangeDisplayNameActivity : BaseActivity() {
+class ChangeDisplayNameActivity : Hilt_ChangeDisplayNameActivity() {
 
     private lateinit var binding: ActivityChangeDisplayNameBinding
     lateinit var userManager: UserManager

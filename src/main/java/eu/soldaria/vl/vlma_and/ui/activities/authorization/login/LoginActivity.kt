@@ -28,7 +28,7 @@ import eu.soldaria.vl.vlma_and.utils.Resource
 import eu.soldaria.vl.vlma_and.utils.addAsteriskSymbol
 
 @AndroidEntryPoint
-class LoginActivity : NetworkConnectivityObserverImpl(), ActivityContract {
+class LoginActivity : Hilt_LoginActivity(), ActivityContract {
 
     private val viewModel by viewModels<LoginViewModel>()
 

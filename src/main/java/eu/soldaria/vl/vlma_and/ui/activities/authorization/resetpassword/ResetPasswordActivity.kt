@@ -14,7 +14,7 @@ import eu.soldaria.vl.vlma_and.ui.activities.authorization.resetpassword.reposit
 import eu.soldaria.vl.vlma_and.utils.setVisibility
 
 @AndroidEntryPoint
-class ResetPasswordActivity : AppCompatActivity() {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
     private lateinit var binding: ActivityResetPasswordBinding
     private val viewModel: ResetPasswordViewModel by viewModels()
