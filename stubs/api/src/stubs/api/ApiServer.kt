@@ -76,12 +76,14 @@ class ApiServer(private val pianoKeySetting: String? = null) {
     private fun popular(target: String) = comments(target).filter { !it.has("_parent") }.sortedByDescending { it.path("likes").asInt() }.take(3)
     private fun ids(r: ObjectNode, k: String): List<String> = r.path(k).map { it.asText() }
 
-    /** Computed attributes and relationships, per resource and per asking user. */
+    /** Computed attributes and relationships, per resource and per asking user; a premium body only where `_full` is set. */
     private fun extra(user: ObjectNode?, t: String, r: ObjectNode, a: ObjectNode, rel: ObjectNode) {
         val id = id(r); val uid = user?.let { id(it) }
         when (t) {
             "article", "card" -> {
                 val target = "article:" + (if (t == "card") r.path("_article").asText() else id)
+                if (t == "article" && r.path("is_premium").asBoolean() && !r.path("_full").asBoolean())
+                    a.set<JsonNode>("content", JSON.createArrayNode().also { c -> r.path("content").firstOrNull()?.let { c.add(it) } })
                 if (t == "article" || r.has("_article")) {
                     a.put("comment_count", comments(target).size)
                     rel.set<JsonNode>("popular_comments", refs("comment", popular(target)))
@@ -192,8 +194,7 @@ class ApiServer(private val pianoKeySetting: String? = null) {
     }
 
     private fun articleDetail(req: Req, full: Boolean): Resp {
-        val a = need(store.get("article", req.vars[0])?.takeIf { published(it) }, "Article").deepCopy()
-        if (a.path("is_premium").asBoolean() && !full) (a.get("content") as? ArrayNode)?.let { c -> while (c.size() > 1) c.remove(c.size() - 1) }
+        val a = need(store.get("article", req.vars[0])?.takeIf { published(it) }, "Article").deepCopy().put("_full", full)
         return ok(doc(req).one("article", a))
     }
 
