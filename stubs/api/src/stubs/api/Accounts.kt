@@ -119,7 +119,7 @@ internal fun ApiServer.accountRoutes(): List<Route> = listOf(
         u.put("display_name", name)
         Resp(200, flat(u), "application/json")
     },
-    // Piano (piano_url = <base>/piano/): aid and api_token must match the app's strings when set there or in settings.json
+    // Piano (piano_url = <base>/piano/): aid, api_token and term ids must match settings.json `piano` or the app's piano_* strings, when set
     Route("POST", "piano/api/v3/anon/user/get") { req ->
         val f = form(req); piano(f["aid"], f["api_token"])
         val u = store.all("user").firstOrNull { f["user_ref"] != null && it.path("user_ref").asText() == f["user_ref"] } ?: throw apiError(400, "Unknown user_ref.")
@@ -149,8 +149,8 @@ private fun ApiServer.piano(aid: String?, token: String?) {
 /** Records a conversion and makes the user a subscriber; a purchase token already used gives 409. */
 private fun ApiServer.convert(uid: String?, term: String?, token: String?): Resp {
     val u = store.get("user", uid) ?: throw apiError(400, "Unknown uid.")
-    val terms = store.settings.path("piano").path("terms")
-    if (term.isNullOrBlank() || (terms.size() > 0 && terms.none { it.asText() == term })) throw apiError(400, "Unknown term_id.")
+    val terms = listOf("one_month_term_id", "one_year_term_id", "premium_evl_term_id").mapNotNull { setting(it) }
+    if (term.isNullOrBlank() || (terms.isNotEmpty() && term !in terms)) throw apiError(400, "Unknown term_id.")
     synchronized(store) {
         if (token != null && store.all("conversion").any { it.path("purchase_token").asText() == token }) throw apiError(409, "Conversion already exists.")
         store.add("conversion", JSON.createObjectNode().put("uid", uid).put("term_id", term).put("purchase_token", token).put("created_date", iso(now())))
