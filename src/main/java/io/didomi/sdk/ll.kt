@@ -16,6 +16,7 @@ internal class ll @Inject constructor(
         o.b(configurationRepository.b())
     }
 
+    @get:JvmName("lazyRegulation") // its getter would clash with getRegulation() below
     private val regulation: Regulation by lazy {
         configurationRepository.h()
     }
