@@ -89,8 +89,8 @@ class NavigationAdapter(
             listener.interaction(
                 OpenSectionInteraction(
                     id = parentNavigationItem.id,
-                    sectionType = SectionType.Main,
-                    title = parentNavigationItem.navigationClass,
+                    type = SectionType.Main,
+                    slug = parentNavigationItem.navigationClass,
                     url = parentNavigationItem.url
                 )
             )
@@ -123,14 +123,14 @@ class NavigationAdapter(
         updateChild(subItemTitle, groupPosition, childPosition)
 
         subItemTitle.setOnClickListener {
-            // Secondary sections carry the parent's navigationClass as group; the title drops the
+            // Secondary sections carry the parent's navigationClass as parentSlug; the slug drops the
             // first character of code, and an empty code gives an empty title.
             listener.interaction(
                 OpenSectionInteraction(
                     id = navigationItem.id,
-                    sectionType = SectionType.Secondary,
-                    title = navigationItem.code.drop(1),
-                    group = parentNavigationItem.navigationClass,
+                    type = SectionType.Secondary,
+                    slug = navigationItem.code.drop(1),
+                    parentSlug = parentNavigationItem.navigationClass,
                     url = navigationItem.url
                 )
             )

@@ -25,6 +25,25 @@ fun View.setPadding(
 }
 
 /**
+ * Sets the padding of the sides given (start and end follow the layout direction); a null side
+ * keeps its current padding.
+ */
+@JvmName("setPaddingRelative")
+fun View.setPadding(
+    start: DensityPixel? = null,
+    top: DensityPixel? = null,
+    end: DensityPixel? = null,
+    bottom: DensityPixel? = null
+) {
+    setPaddingRelative(
+        start?.toPixelInt() ?: paddingStart,
+        top?.toPixelInt() ?: paddingTop,
+        end?.toPixelInt() ?: paddingEnd,
+        bottom?.toPixelInt() ?: paddingBottom
+    )
+}
+
+/**
  * Text layout is measured off the main thread using this view's current metrics, so set the font
  * and size before calling.
  */

@@ -20,3 +20,12 @@ val smallPadding = 6f.dp
 val tinyPadding = 5f.dp
 
 val blockPadding = 20f.dp
+
+/*
+ * The same values under their getter names, as many models call them.
+ */
+@JvmName("largePaddingValue") fun getLargePadding() = largePadding
+@JvmName("bigPaddingValue") fun getBigPadding() = bigPadding
+@JvmName("smallPaddingValue") fun getSmallPadding() = smallPadding
+@JvmName("tinyPaddingValue") fun getTinyPadding() = tinyPadding
+@JvmName("blockPaddingValue") fun getBlockPadding() = blockPadding

@@ -1,0 +1,3 @@
+package eu.soldaria.vl.vlma_and.models
+
+data class Tag(val text: String)

@@ -1,0 +1,3 @@
+package eu.soldaria.vl.vlma_and.view.interactions
+
+data class OpenExternalLinkInteraction(val url: String) : Interaction
