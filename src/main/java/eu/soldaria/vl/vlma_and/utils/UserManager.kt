@@ -58,6 +58,7 @@ class UserManager {
                         banActivateTo = banStart.plusDays(day).toString().toDateWithTime()
                     }
                 }
+                else -> Unit
             }
         }
     }
