@@ -101,7 +101,7 @@ interface NetworkService {
      */
     @GET("piece-categories/{pieceCategory}/pieces")
     suspend fun getPiecesByPieceCode(
-        @Path("pieceCategory") pieceCategory: String,
+        @Path("pieceCategory") pieceCategory: String?,
         @Query("date_to") dateTo: String? = null,
         @Query("page") page: Int? = 1,
         @Query("page_size") pageSize: Int? = 4
@@ -133,10 +133,10 @@ interface NetworkService {
     @GET("search")
     suspend fun search(
         @Query("query") query: String,
-        @Query("sort") sort: String,
-        @Query("date_from") dateFrom: String,
-        @Query("date_to") dateTo: String,
-        @Query("section") section: String,
+        @Query("sort") sort: String?,
+        @Query("date_from") dateFrom: String?,
+        @Query("date_to") dateTo: String?,
+        @Query("section") section: String?,
         @Query("page") page: Int?
     ): JsonDocument<List<SearchResultResource>>
 
@@ -193,8 +193,8 @@ interface NetworkService {
 
     @GET("pieces/{pieceCategory}/{publishFrom}?include=image&piece-category&merge=true")
     suspend fun getPiecePublishedFrom(
-        @Path("pieceCategory") pieceCategory: String,
-        @Path("publishFrom") publishFrom: String
+        @Path("pieceCategory") pieceCategory: String?,
+        @Path("publishFrom") publishFrom: String?
     ): JsonDocument<PieceResource>
 
     /**
@@ -371,7 +371,7 @@ interface NetworkService {
     @AuthRequest(includeToken = true)
     @GET("violations/{violationId}")
     suspend fun getViolation(
-        @Path("violationId") violationId: String
+        @Path("violationId") violationId: String?
     ): JsonDocument<ViolationResource>
 
     @AuthRequest(includeToken = true)
@@ -401,10 +401,10 @@ interface NetworkService {
     @FormUrlEncoded
     @POST
     suspend fun createUser(
-        @Url url: String,
-        @Field("aid") aid: String,
-        @Field("api_token") apiToken: String,
-        @Field("user_ref") userRef: String
+        @Url url: String?,
+        @Field("aid") aid: String?,
+        @Field("api_token") apiToken: String?,
+        @Field("user_ref") userRef: String?
     ): Response<Unit>
 
     @GET("users/me")
@@ -459,7 +459,7 @@ interface NetworkService {
 
     @GET("pieces/{pieceId}")
     suspend fun getPieceById(
-        @Path("pieceId") pieceId: String
+        @Path("pieceId") pieceId: String?
     ): JsonDocument<PieceResource>
 
     /**

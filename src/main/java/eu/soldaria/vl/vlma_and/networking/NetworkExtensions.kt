@@ -27,6 +27,12 @@ fun JsonDocument<*>.isSuccessful(): Boolean {
     return errors == null || errors!!.errors.isEmpty() && data != null
 }
 
+/**
+ * The same rule as isSuccessful(), for callers that read it as a property.
+ */
+val JsonDocument<*>.isSuccessful: Boolean
+    @JvmName("isSuccessfulDocument") get() = isSuccessful()
+
 fun IzzyResource.id(): Long {
     return id?.toLong() ?: throw IllegalStateException("Resource ID cannot be null")
 }

@@ -17,7 +17,7 @@ fun horoscopeType(slug: String): HoroscopeType = when (slug) {
         HoroscopeType.Lav().slug -> HoroscopeType.Lav()
         HoroscopeType.Ribe().slug -> HoroscopeType.Ribe()
     HoroscopeType.Strijelac().slug -> HoroscopeType.Strijelac()
-    HoroscopeType.u160korpion().slug -> HoroscopeType.u160korpion()
+    HoroscopeType.Škorpion().slug -> HoroscopeType.Škorpion()
     HoroscopeType.Rak().slug -> HoroscopeType.Rak()
     else -> HoroscopeType.Bik()
 }

@@ -11,5 +11,5 @@ data class LiveEvent(
     val eventType: String,
     val isSpecialMoment: Boolean,
     val specialMomentType: String,
-    val images: List<ImageVariants>
+    val images: List<ImageVariants?>
 )

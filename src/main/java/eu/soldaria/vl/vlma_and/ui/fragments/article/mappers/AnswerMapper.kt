@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class AnswerMapper @Inject constructor(
     private val imageVariantsMapper: ImageVariantsMapper,
-) : ResultMapper() {
+) : ResultMapper<IzzyResource, Any?>() {
     override fun map(resource: IzzyResource) = map(resource as AnswerResource)
 
     fun map(input: AnswerResource) = Answer(

@@ -32,7 +32,7 @@ class ArticleContentMapper @Inject constructor(
             contentObject = input.contentObject?.let { contentObjectMapper.map(it) },
             src = input.src ?: "",
             title = input.title ?: "",
-            extra = extra,
+            element = extra,
         )
     }
 }

@@ -14,7 +14,7 @@ class ArticleTemplateMapper @Inject constructor(
      */
     fun map(resource: BlockTemplateResource?) =
         ArticleTemplate(
-            type = articleTemplateMapper.map(resource?.code ?: ""),
+            code = articleTemplateMapper.map(resource?.code ?: ""),
             source = resource?.source ?: ""
         )
 }

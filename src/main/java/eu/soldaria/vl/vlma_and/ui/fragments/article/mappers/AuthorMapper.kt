@@ -24,7 +24,7 @@ class AuthorMapper @Inject constructor(
       title = resource.title ?: "",
       description = resource.description ?: "",
       leadText = resource.leadText ?: "",
-      image = imageVariantsMapper.get().map(resource.image),
+      imageVariants = imageVariantsMapper.get().map(resource.image),
       articles = ArrayList()
     )
   }
@@ -41,7 +41,7 @@ class AuthorMapper @Inject constructor(
       title = resource.title ?: "",
       description = resource.description ?: "",
       leadText = resource.leadText ?: "",
-      image = imageVariantsMapper.get().map(resource.image),
+      imageVariants = imageVariantsMapper.get().map(resource.image),
       articles = ArrayList()
     )
   }
@@ -62,7 +62,7 @@ class AuthorMapper @Inject constructor(
       title = resource.title ?: "",
       description = resource.description ?: "",
       leadText = resource.leadText ?: "",
-      image = imageVariantsMapper.get().map(resource.image),
+      imageVariants = imageVariantsMapper.get().map(resource.image),
       articles = articles
     )
   }
@@ -77,7 +77,7 @@ class AuthorMapper @Inject constructor(
     title = "",
     description = "",
     leadText = "",
-    image = null,
+    imageVariants = null,
     articles = ArrayList()
   )
 

@@ -18,7 +18,7 @@ class GalleryContentMapper @Inject constructor() : ResultMapper<GalleryContentRe
       leadText = leadText ?: "",
       slug = slug ?: "",
       label = label ?: "",
-      type = articleType ?: CardType.ARTICLE
+      articleType = articleType ?: CardType.ARTICLE
     )
   }
 

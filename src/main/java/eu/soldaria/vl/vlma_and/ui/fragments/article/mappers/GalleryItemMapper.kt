@@ -19,7 +19,7 @@ class GalleryItemMapper @Inject constructor(
             id = input.id!!,
             type = mapGalleryType(input.contentType),
             video = input.video?.let { videoMapper.map(it, input.description) },
-            imageVariants = imageVariantsMapper.mapAndCombine(input.image, input.description)
+            image = imageVariantsMapper.mapAndCombine(input.image, input.description)
     )
 
     fun map(input: List<GalleryItemResource>): List<GalleryItem> = input.map { map(it) }

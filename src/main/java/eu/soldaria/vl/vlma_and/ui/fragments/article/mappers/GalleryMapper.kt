@@ -12,7 +12,7 @@ class GalleryMapper @Inject constructor(
         private val imageVariantsMapper: ImageVariantsMapper,
         private val galleryItemMapper: GalleryItemMapper,
         private val galleryContentMapper: GalleryContentMapper
-) : ResultMapper() {
+) : ResultMapper<IzzyResource, Any?>() {
 
     /**
      * Casts without a check, so a resource of another type throws ClassCastException rather than
@@ -28,8 +28,8 @@ class GalleryMapper @Inject constructor(
             id = input.id!!,
             title = input.title ?: "",
             description = input.description ?: "",
-            imageVariants = imageVariantsMapper.map(input.image),
-            numberOfImages = input.itemCount ?: 0,
+            image = imageVariantsMapper.map(input.image),
+            itemCount = input.itemCount ?: 0,
             isEmbedded = input.isEmbedded ?: false,
             items = galleryItemMapper.map(input.items ?: emptyList()),
             content = input.content?.let { galleryContentMapper.map(it) },
@@ -39,5 +39,5 @@ class GalleryMapper @Inject constructor(
     /**
      * Every element must be a GalleryResource; a null or other element throws on the cast.
      */
-    override fun map(input: List<*>): List<*> = input.map { map(it as GalleryResource) }
+    override fun map(input: List<IzzyResource>): List<Gallery> = input.map { map(it as GalleryResource) }
 }

@@ -8,7 +8,7 @@ import eu.soldaria.vl.vlma_and.ui.fragments.article.repository.models.KeywordRes
 
 import javax.inject.Inject
 
-class KeywordsMapper @Inject constructor() : ResultMapper() {
+class KeywordsMapper @Inject constructor() : ResultMapper<IzzyResource, Any?>() {
 
     /**
      * Unchecked cast; any other resource type throws.
@@ -21,7 +21,7 @@ class KeywordsMapper @Inject constructor() : ResultMapper() {
             slug = input.slug ?: ""
     )
 
-    override fun map(input: List<*>): List<*> = input.map { map(it as KeywordResource) }
+    override fun map(input: List<IzzyResource>): List<Keyword> = input.map { map(it as KeywordResource) }
 
     /**
      * Builds a resource from known fields, e.g. to pass a keyword back; id is set after

@@ -24,13 +24,13 @@ class LiveCastMappers @Inject constructor(
             lastChange = input.lastChange ?: "",
             activity = input.activity ?: ActivityType.NOT_LIVE,
             liveType = liveTypeMapper.map(input.liveType ?: ""),
-            liveTypeRaw = input.liveType ?: "",
+            title = input.title ?: "",
             eventTime = input.eventTime ?: "",
             eventTitle = input.eventTitle ?: "",
             eventLocation = input.eventLocation ?: "",
             totalEvents = input.totalEvents ?: 0,
             dataSource = input.dataSource ?: "",
-            sport = if (input.sport != null) sportCastMapper.map(input.sport!!) else sportCastMapper.map(),
+            sports = if (input.sport != null) sportCastMapper.map(input.sport!!) else sportCastMapper.map(),
             events = liveEventMapper.map(input.events ?: emptyList())
         )
     }

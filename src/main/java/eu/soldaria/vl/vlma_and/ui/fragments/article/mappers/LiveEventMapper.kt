@@ -11,7 +11,7 @@ import javax.inject.Inject
 class LiveEventMapper @Inject constructor(
     private val articleContentMapper: ArticleContentMapper,
     private val imageVariantsMapper: ImageVariantsMapper
-) : ResultMapper() {
+) : ResultMapper<IzzyResource, Any?>() {
     /**
      * The cast throws ClassCastException for any resource that is not a LiveEventResource.
      */
@@ -38,6 +38,6 @@ class LiveEventMapper @Inject constructor(
     /**
      * The list keeps the input order and size; one event without an id fails the whole list.
      */
-    override fun map(input: List<LiveEventResource>) = input
+    override fun map(input: List<IzzyResource>) = input
         .map { input -> map(input) }
 }

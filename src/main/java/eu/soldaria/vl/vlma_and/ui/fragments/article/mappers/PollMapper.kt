@@ -13,7 +13,7 @@ class PollMapper @Inject constructor(
     private val questionMapper: QuestionMapper,
     private val answerMapper: AnswerMapper,
     private val pollCategoryMapper: PollCategoryMapper
-) : ResultMapper() {
+) : ResultMapper<IzzyResource, Any?>() {
     /**
      * The cast throws ClassCastException for any resource that is not a PollResource.
      */
@@ -49,7 +49,7 @@ class PollMapper @Inject constructor(
         )
     }
 
-    override fun map(input: List<PollResource>): List<Poll> {
+    override fun map(input: List<IzzyResource>): List<Poll> {
         return input.map { map(it) }
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class QuestionMapper @Inject constructor(
     private val answerMapper: AnswerMapper
-) : ResultMapper() {
+) : ResultMapper<IzzyResource, Any?>() {
     /**
      * The cast throws ClassCastException for any resource that is not a QuestionResource.
      */
@@ -35,6 +35,6 @@ class QuestionMapper @Inject constructor(
     /**
      * The list keeps input order; order values are copied as given, not used for sorting here.
      */
-    override fun map(input: List<QuestionResource>) = input
+    override fun map(input: List<IzzyResource>) = input
         .map { input -> map(input) }
 }

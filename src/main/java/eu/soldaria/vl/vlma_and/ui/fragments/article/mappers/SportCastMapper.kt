@@ -8,7 +8,7 @@ import eu.soldaria.vl.vlma_and.ui.fragments.article.repository.models.SportCastR
 
 import javax.inject.Inject
 
-class SportCastMapper @Inject constructor() : ResultMapper() {
+class SportCastMapper @Inject constructor() : ResultMapper<IzzyResource, Any?>() {
     /**
      * The cast throws ClassCastException for any resource that is not a SportCastResource.
      */
@@ -28,7 +28,7 @@ class SportCastMapper @Inject constructor() : ResultMapper() {
         awayScore = input.awayScore ?: ""
     )
 
-    override fun map(input: List<SportCastResource>) = input
+    override fun map(input: List<IzzyResource>) = input
         .map { input -> map(input) }
 
     /**

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class UserMapper @Inject constructor(
     private val imageVariantsMapper: ImageVariantsMapper
-) : ResultMapper() {
+) : ResultMapper<IzzyResource, Any?>() {
     override fun map(input: IzzyResource): User {
         return map((input as UserResource))
     }
@@ -26,7 +26,7 @@ class UserMapper @Inject constructor(
             id = input.id!!,
             displayName = if (input.display_name.isNullOrEmpty()) { input.username ?: "" } else { input.display_name!! },
             avatar = imageVariantsMapper.mapAvatar(input.avatar),
-            info = toAvatarInfo(input.getAvatarInfoResource()),
+            avatarInfo = input.avatarInfoResource.toAvatarInfo(),
             dateJoined = input.date_joined ?: "",
             dateOfBirth = input.date_of_birth ?: "",
             email = input.email ?: "",
@@ -34,13 +34,13 @@ class UserMapper @Inject constructor(
             firstName = input.firstName ?: "",
             lastName = input.lastName ?: "",
             username = input.username ?: "",
-            type = input.pianoUserType ?: PianoUserType.BASIC,
+            pianoUserType = input.pianoUserType ?: PianoUserType.BASIC,
             userRef = input.userRef,
             membershipCode = input.membershipCode
         )
     }
 
-    override fun map(input: List<UserResource>) = input
+    override fun map(input: List<IzzyResource>) = input
         .map { input -> map(input) }
 
     /**

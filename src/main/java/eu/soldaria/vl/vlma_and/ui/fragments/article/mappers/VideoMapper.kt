@@ -57,14 +57,14 @@ class VideoMapper @Inject constructor(
         description = customDescription.orEmpty(),
         title = input.title.orEmpty(),
         author = input.author?.let { authorMapper.map(it) },
-        image = imageVariantsMapper.mapVideoThumbnail(
+        coverImage = imageVariantsMapper.mapVideoThumbnail(
             input.coverImage,
             mapRatio(input.width, input.height)
         ),
-        content = input.videoId.orEmpty(),
+        videoId = input.videoId.orEmpty(),
         ratio = mapRatio(input.width, input.height),
         duration = input.duration,
-        formatTemplate = input.url.orEmpty()
+        videoUrl = input.url.orEmpty()
     )
 
     /**
@@ -72,7 +72,7 @@ class VideoMapper @Inject constructor(
      * than a partial ratio.
      */
     private fun mapRatio(width: Int?, height: Int?) = if (width != null && height != null) {
-        Ratio.Custom(height = height, width = width)
+        Ratio.Custom(heightRatio = height, widthRatio = width)
     } else {
         null
     }

@@ -18,7 +18,7 @@ class BlockMapper @Inject constructor(
     fun map(resource: BlockResource): FeedBlock {
         return FeedBlock(
             blockType = resource.blockType ?: BlockType.REGULAR,
-            blockCodeType = resource.code?.let { blockCodeTypeMapper.map(it) },
+            code = resource.code?.let { blockCodeTypeMapper.map(it) },
             cards = resource.cards?.takeIf { it.isNotEmpty() }?.let { cardMapper.map(it) } ?: emptyList()
         )
     }

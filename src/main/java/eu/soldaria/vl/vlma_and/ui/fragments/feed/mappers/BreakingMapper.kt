@@ -20,7 +20,7 @@ class BreakingMapper @Inject constructor(
             label = input.label ?: "",
             url = input.url ?: "",
             layout = input.layout ?: "",
-            tickerItems = tickerMapper.map(input.tickerItems ?: listOf())
+            tickers = tickerMapper.map(input.tickerItems ?: listOf())
         )
     }
 

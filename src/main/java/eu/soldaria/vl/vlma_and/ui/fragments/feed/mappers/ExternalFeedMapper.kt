@@ -19,7 +19,7 @@ class ExternalFeedMapper @Inject constructor(
             name = name ?: "",
             slug = slug ?: "",
             extra = extra,
-            widgetLogoImageUrl = widgetLogoImageUrl,
+            logoUrl = widgetLogoImageUrl,
             feedItems = externalFeedItemMapper.map(input = this.feedItems ?: listOf())
         )
     }

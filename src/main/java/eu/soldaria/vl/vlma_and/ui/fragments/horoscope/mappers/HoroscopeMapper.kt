@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class HoroscopeMapper @Inject constructor(
     private val dateMapper: DateMapper
-) : ResultMapper() {
+) : ResultMapper<IzzyResource, Any?>() {
 
     /**
      * Casts without a check, so any resource other than a HoroscopeResource throws
@@ -32,7 +32,7 @@ class HoroscopeMapper @Inject constructor(
             text = input.text ?: ""
         )
 
-    override fun map(input: List<HoroscopeResource>): List<Horoscope> {
-        return input.map(::map)
+    override fun map(input: List<IzzyResource>): List<Horoscope> {
+        return input.map { map(it as HoroscopeResource) }
     }
 }

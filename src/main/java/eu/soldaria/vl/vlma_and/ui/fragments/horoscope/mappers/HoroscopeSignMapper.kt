@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class HoroscopeSignMapper @Inject constructor(
     private val horoscopeMapper: HoroscopeMapper
-) : ResultMapper() {
+) : ResultMapper<IzzyResource, Any?>() {
 
     override fun map(resource: IzzyResource): HoroscopeSign? =
         map((resource as HoroscopeSignResource))
@@ -20,7 +20,7 @@ class HoroscopeSignMapper @Inject constructor(
     fun map(input: HoroscopeSignResource): HoroscopeSign =
         HoroscopeSign(
             id = input.id!!,
-            name = input.name!!,
+            title = input.name!!,
             slug = input.slug!!,
             startDate = "${input.startDay}.${input.startMonth}",
             endDate = "${input.endDay}.${input.endMonth}",
@@ -31,7 +31,7 @@ class HoroscopeSignMapper @Inject constructor(
      * Maps every element with the single-item overload, so one sign lacking id, name, slug or
      * horoscope fails the whole list.
      */
-    override fun map(input: List<HoroscopeSignResource>): List<HoroscopeSign>? {
-        return input.map(::map)
+    override fun map(input: List<IzzyResource>): List<HoroscopeSign> {
+        return input.map { map(it as HoroscopeSignResource) }
     }
 }

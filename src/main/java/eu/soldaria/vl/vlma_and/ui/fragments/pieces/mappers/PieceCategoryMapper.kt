@@ -31,7 +31,7 @@ class PieceCategoryMapper @Inject constructor(
             name = name,
             extraData = extraData,
             pieces = pieces,
-            url = input.logoImageUrl,
+            logoImageUrl = input.logoImageUrl,
         )
     }
 

@@ -6,7 +6,7 @@ import eu.soldaria.vl.vlma_and.ui.fragments.profile.entities.Activity
 import eu.soldaria.vl.vlma_and.ui.fragments.profile.repository.models.ActivityResource
 import javax.inject.Inject
 
-class ActivityMapper @Inject constructor(private val activityCodeMapper: ActivityCodeMapper) : ResultMapper() {
+class ActivityMapper @Inject constructor(private val activityCodeMapper: ActivityCodeMapper) : ResultMapper<IzzyResource, Any?>() {
 
     override fun map(resource: IzzyResource) = map(resource as ActivityResource)
 
@@ -25,7 +25,7 @@ class ActivityMapper @Inject constructor(private val activityCodeMapper: Activit
     /**
      * Every element must be an ActivityResource or the cast throws ClassCastException.
      */
-    override fun map(input: List<*>): List<Activity> = input.map {
+    override fun map(input: List<IzzyResource>): List<Activity> = input.map {
         map(it as ActivityResource)
     }
 }

@@ -7,7 +7,7 @@ import eu.soldaria.vl.vlma_and.ui.fragments.profile.repository.models.ActivityTy
 import javax.inject.Inject
 
 class ActivityTypeMapper @Inject constructor(private val activityMapper: ActivityMapper,
-                                             private val activityCodeMapper: ActivityCodeMapper) : ResultMapper() {
+                                             private val activityCodeMapper: ActivityCodeMapper) : ResultMapper<IzzyResource, Any?>() {
 
     override fun map(resource: IzzyResource) = map(resource as ActivityTypeResource)
 
@@ -18,18 +18,18 @@ class ActivityTypeMapper @Inject constructor(private val activityMapper: Activit
     fun map(input: ActivityTypeResource) = ActivityType(
             id = input.id!!,
             name = input.name.orEmpty(),
-            activityCode = activityCodeMapper.map(input.code!!),
+            code = activityCodeMapper.map(input.code!!),
             activateNumber = input.activateNumber,
             banDays = input.banDays,
             intervalDays = input.intervalDays,
-            items = activityMapper.map(input.activities.orEmpty())
+            activities = activityMapper.map(input.activities.orEmpty())
     )
 
     /**
      * Each element must be an ActivityTypeResource; the result is typed List<*>, so callers must
      * cast to reach ActivityType.
      */
-    override fun map(input: List<*>): List<*> = input.map {
+    override fun map(input: List<IzzyResource>): List<*> = input.map {
         map(it as ActivityTypeResource)
     }
 }

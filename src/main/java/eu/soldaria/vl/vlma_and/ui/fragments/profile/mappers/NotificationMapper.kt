@@ -8,7 +8,7 @@ import eu.soldaria.vl.vlma_and.ui.fragments.profile.repository.models.Notificati
 import javax.inject.Inject
 import org.joda.time.DateTime
 
-class NotificationMapper @Inject constructor(private val imageVariantsMapper: ImageVariantsMapper) : ResultMapper() {
+class NotificationMapper @Inject constructor(private val imageVariantsMapper: ImageVariantsMapper) : ResultMapper<IzzyResource, Any?>() {
 
     override fun map(resource: IzzyResource) = map(resource as NotificationResource)
 
@@ -24,13 +24,13 @@ class NotificationMapper @Inject constructor(private val imageVariantsMapper: Im
             url = input.url.orEmpty(),
             createdAt = input.createdAt ?: DateTime.now().toString(),
             notificationGroup = input.notificationGroup,
-            images = imageVariantsMapper.map(input.image)
+            image = imageVariantsMapper.map(input.image)
     )
 
     /**
      * Each element must be a NotificationResource or the cast throws.
      */
-    override fun map(input: List<*>): List<Notification> = input.map {
+    override fun map(input: List<IzzyResource>): List<Notification> = input.map {
         map(it as NotificationResource)
     }
 }

@@ -6,7 +6,7 @@ import eu.soldaria.vl.vlma_and.ui.fragments.profile.entities.Violation
 import eu.soldaria.vl.vlma_and.ui.fragments.profile.repository.models.ViolationResource
 import javax.inject.Inject
 
-class ViolationMapper @Inject constructor() : ResultMapper() {
+class ViolationMapper @Inject constructor() : ResultMapper<IzzyResource, Any?>() {
 
     override fun map(resource: IzzyResource) = map(resource as ViolationResource)
 
@@ -22,7 +22,7 @@ class ViolationMapper @Inject constructor() : ResultMapper() {
     /**
      * Each element must be a ViolationResource or the cast throws.
      */
-    override fun map(input: List<*>): List<Violation> = input.map {
+    override fun map(input: List<IzzyResource>): List<Violation> = input.map {
         map(it as ViolationResource)
     }
 }

@@ -17,9 +17,9 @@ class PaginationMetaMapper @Inject constructor() {
                     // Each field is cast with as Int?, so a present value of another numeric type
                     // throws ClassCastException rather than becoming null.
                     PaginationMeta(
-                            currentIndex = it["page"] as Int?,
+                            page = it["page"] as Int?,
                             pagesCount = it["pages"] as Int?,
-                            resultsCount = it["count"] as Int?
+                            totalItemsCount = it["count"] as Int?
                     )
                 }
     }
