@@ -34,7 +34,7 @@ data class Article(
     val coverImage: ImageVariants?,
     val authors: List<Author>,
     val keywords: List<Keyword>,
-    val images: List<ImageVariants>,
+    val images: List<ImageVariants?>,
     val galleries: List<Gallery>,
     val commentCount: Int?,
     val relatedArticles: List<Article>,

@@ -177,20 +177,20 @@ class ImageVariantsMapper @Inject constructor(
         val thumbnail = generateImageUrl(imageName = imageNameWithoutPart, width = thumbnailSize, height = thumbnailSize)
 
         return ImageVariants(
-                thumbnailUrl = thumbnail,
-                squareBigUrl = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = screenWidth),
-                squareChallengeUrl = if (wideFeatured != null) generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = screenWidth, crop = wideFeatured) else null,
-                mediumVideoUrl = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_16_9)),
-                mediumVideoPlaceholderUrl = if (crop != null) generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_16_9), crop = crop) else null,
-                mediumPhotoUrl = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_3_2)),
-                mediumPhotoPlaceholderUrl = if (wideFeatured != null) generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_3_2), crop = wideFeatured) else null,
-                smallSquareUrl = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_6_5)),
-                smallUrl = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth / 2, height = height(Ratio.RATIO_16_9) + 4.getDp().toPixelInt()),
-                smallVideoRelatedUrl = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth / 2, height = height(Ratio.RATIO_16_9) / 2),
-                original = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = 0),
-                verticalPhoto = if (verticalFeatured != null) generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_7_10), crop = verticalFeatured) else null,
-                ratio = originalRatio,
-                mediumPhotoChallenge = if (original != null) generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = screenWidth, crop = original) else null,
+                thumbnail = thumbnail,
+                square = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = screenWidth),
+                squareCropped = if (wideFeatured != null) generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = screenWidth, crop = wideFeatured) else null,
+                ratio16_9 = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_16_9)),
+                ratio16_9Cropped = if (crop != null) generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_16_9), crop = crop) else null,
+                ratio3_2 = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_3_2)),
+                ratio3_2Cropped = if (wideFeatured != null) generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_3_2), crop = wideFeatured) else null,
+                ratio6_5 = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_6_5)),
+                galleryBig = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth / 2, height = height(Ratio.RATIO_16_9) + 4.getDp().toPixelInt()),
+                gallerySmall = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth / 2, height = height(Ratio.RATIO_16_9) / 2),
+                ratioOriginal = generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = 0),
+                ratio7_10 = if (verticalFeatured != null) generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = height(Ratio.RATIO_7_10), crop = verticalFeatured) else null,
+                resourceRatio = originalRatio,
+                profile = if (original != null) generateImageUrl(imageName = imageNameWithoutPart, width = screenWidth, height = screenWidth, crop = original) else null,
                 imageInfo = imageInfo
         )
     }
