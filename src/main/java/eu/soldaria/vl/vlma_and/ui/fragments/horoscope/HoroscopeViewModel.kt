@@ -150,7 +150,7 @@ class HoroscopeViewModel @AssistedInject constructor(
         }
     }
 
-    private fun handleArticlesResponse(response: JsonDocument<List<ArticleResource>>): List<FeedCard>? {
+    private fun handleArticlesResponse(response: JsonDocument<out List<ArticleResource>>): List<FeedCard>? {
         return if (response.isSuccessful) {
             val data = response.data!!
             articleToFeedCardMapper.map(articleMapper.map(data))

@@ -54,14 +54,14 @@ class PiecesViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 selectedDate.postValue(dateTo)
-                // Category code DjevojkaDana is requested with API version 5; every other category
-                // uses version 4.
+                // Category code DjevojkaDana is requested with five pieces per page; every other
+                // category with four.
                 val version =
                     if (pieceCategoryCodeMapper.map(category) == PieceCategoryCode.DjevojkaDana) 5 else 4
                 val result = repository.getPiecesByPieceCode(
                     category,
                     localDateToString(LocalDate.now()),
-                    version = version,
+                    pageSize = version,
                 )
                 pieces.postValue(handlePiecesResponse(result))
             } catch (e: Exception) {

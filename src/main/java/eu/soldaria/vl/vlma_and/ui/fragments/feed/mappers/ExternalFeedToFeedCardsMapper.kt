@@ -14,51 +14,50 @@ class ExternalFeedToFeedCardsMapper @Inject constructor(
 ) {
 
     /**
-     * Builds an RSS-style card: isFromRSS is true, the class and type are fixed to NEWS and
-     * ARTICLE, and all counts, lists and ids not supplied by the item are zeroed or emptied.
+     * Builds an RSS-style card with no articleId (so a click opens link outside): the class and type
+     * are fixed to NEWS and ARTICLE, and all counts, lists and ids not supplied by the item are zeroed
+     * or emptied.
      */
     fun map(resource: ExternalFeedItem): FeedCard {
 
-        // The only image source is extra.imageUrl, so cardImageUrl is null when extra is absent.
-        // cardImageUrls stays empty and imageVariantsMapper is not used here.
+        // The only image source is extra.imageUrl, so externalImage is null when extra is absent.
+        // coverImage stays null and imageVariantsMapper is not used here.
         val imageUrl = resource.extra?.imageUrl
         return FeedCard(
             id = resource.id,
-            cardId = "",
-            cardUri = "",
+            articleId = "",
+            shareLink = "",
             title = resource.title,
             description = "",
             cardClass = CardClass.NEWS,
-            cardType = CardType.ARTICLE,
+            cardContentType = CardType.ARTICLE,
             commentCount = 0,
-            publishDate = null,
-            cardImageUrl = imageUrl,
-            cardImageUrls = emptyList(),
-            readingTimeMinutes = 0,
-            articleUrl = resource.itemUrl,
+            publishedDate = null,
+            externalImage = imageUrl,
+            galleryItems = emptyList(),
+            totalGalleryItemCount = 0,
+            link = resource.itemUrl,
             authors = emptyList(),
-            sources = emptyList(),
-            mediumTags = emptyList(),
-            relatedMedium = emptyList(),
-            feedName = null,
-            feedOrder = 0,
-            locked = false,
-            channelName = null,
-            audioStatus = "",
-            feedId = "",
-            articleTemplateType = null,
-            isCommentDisabled = false,
-            isFromRSS = true,
-            newsletterExport = false,
-            cardMedia = emptyList(),
-            opinionTemplate = false,
-            marks = Marks(),
-            externalFeedSlug = null
+            popularComments = emptyList(),
+            keywords = emptyList(),
+            relatedArticles = emptyList(),
+            label = "",
+            totalReactionCount = 0,
+            isPremium = false,
+            nativeArticle = null,
+            flashExternalLink = "",
+            coverImage = null,
+            live = null,
+            isForComment = false,
+            isForReaction = false,
+            specialArticles = emptyList(),
+            hasVideo = false,
+            marks = Marks()
         )
     }
 
     /**
-     * Keeps item order. feedOrder is 0 for every card, so item order is not copied onto the cards.
+     * Keeps item order. The cards carry no order, so item order is not copied onto the cards.
      */
     fun map(resource: List<ExternalFeedItem>): List<FeedCard> = resource.map { map(resource = it) }
 }

@@ -28,22 +28,22 @@ class PieceMapper @Inject constructor(
             leadText = input.leadText,
             label = input.label ?: "",
             content = input.content,
-            imageVariants = imageVariantsMapper.map(input.image),
+            image = imageVariantsMapper.map(input.image),
             type = typeMapper.map(PieceCategoryCode.FELIX_CODE),
-            intervalFrom = input.previousUrl?.let {
+            previousDate = input.previousUrl?.let {
                 // The previous link is only turned into a date when it is present. If its last
                 // segment does not parse, the result can still be null.
                 urlToDateMapper.map(it)
             },
-            intervalTo = formatDate.toApiDate(input.publishFrom ?: "") ?: Date(),
-            newerIntervalTo = input.nextUrl?.let {
+            currentDate = formatDate.toApiDate(input.publishFrom ?: "") ?: Date(),
+            nextDate = input.nextUrl?.let {
                 urlToDateMapper.map(it)
             },
             commentCount = input.commentCount ?: 0,
             reactionCount = input.totalReactionCount ?: 0,
             redirectUrl = input.redirectUrl,
-            categoryHeaderImageUrl = "",
-            publishedAt = input.publishFrom,
+            shareLink = "",
+            publishFrom = input.publishFrom,
         )
     }
 
@@ -53,7 +53,7 @@ class PieceMapper @Inject constructor(
     fun map(input: List<PieceResource>): List<Piece> = input.map(::map)
 
     /**
-     * Builds a placeholder piece with empty strings, zero counts, no type or image, and intervalTo
+     * Builds a placeholder piece with empty strings, zero counts, no type or image, and currentDate
      * set to now.
      */
     fun map(): Piece = Piece(
@@ -61,16 +61,16 @@ class PieceMapper @Inject constructor(
         title = "",
         label = "",
         content = "",
-        imageVariants = null,
+        image = null,
         type = null,
-        intervalFrom = null,
-        intervalTo = Date(),
-        newerIntervalTo = null,
+        previousDate = null,
+        currentDate = Date(),
+        nextDate = null,
         commentCount = 0,
         reactionCount = 0,
         redirectUrl = null,
-        categoryHeaderImageUrl = "",
-        publishedAt = null
+        shareLink = "",
+        publishFrom = null
     )
 
 

@@ -10,43 +10,40 @@ import javax.inject.Inject
 class SearchResultToFeedCardMapper @Inject constructor() {
 
     /**
-     * Search results carry no kicker, so the result title is placed in kicker and title stays
-     * empty; label fills section.
+     * The result title is the card title and its label the card label; the public url is both
+     * link and share link.
      */
     fun map(resource: SearchResult): FeedCard {
         return resource.run {
             FeedCard(
                     id = id,
-                    slug = articleId.toString(),
-                    section = label,
-                    kicker = title ?: "",
-                    title = "",
+                    articleId = articleId.toString(),
+                    label = label,
+                    title = title,
+                    description = null,
                     cardClass = CardClass.NEWS,
-                    cardType = CardType.ARTICLE,
+                    cardContentType = CardType.ARTICLE,
                     commentCount = commentCount,
-                    image = image,
-                    audioImage = null,
-                    tags = emptyList(),
-                    numberOfLikes = 0,
-                    publicUrl = url,
-                    relations = emptyList(),
+                    coverImage = image,
+                    externalImage = null,
+                    keywords = emptyList(),
+                    totalReactionCount = 0,
+                    link = url,
+                    popularComments = emptyList(),
                     relatedArticles = emptyList(),
-                    elements = emptyList(),
-                    customBreakouts = emptyList(),
-                    video = null,
-                    numberOfShares = 0,
-                    hasUserLiked = false,
-                    authorName = null,
-                    authorCover = "",
-                    publishDate = "",
-                    isPublic = null,
-                    isManuallySelectable = true,
-                    isVisibleForUser = true,
+                    galleryItems = emptyList(),
+                    specialArticles = emptyList(),
+                    nativeArticle = null,
+                    totalGalleryItemCount = 0,
+                    isForReaction = false,
+                    authors = emptyList(),
+                    flashExternalLink = "",
+                    shareLink = url,
+                    isForComment = true,
                     isPremium = isPremium,
-                    topics = emptyList(),
                     hasVideo = hasVideo,
                     marks = Marks(),
-                    expireDate = null
+                    live = null
             )
         }
     }
