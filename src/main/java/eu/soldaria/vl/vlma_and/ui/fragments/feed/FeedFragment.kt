@@ -89,7 +89,7 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
         getInitialData()
         pullToRefresh(true)
 
-        controller.setBreaking(breaking.breaking)
+        controller.breaking = breaking.breaking
 
         viewModel.blocks.observe(viewLifecycleOwner) {
             when(it){
@@ -111,43 +111,44 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
         viewModel.feedPieces.observe(viewLifecycleOwner) { it ->
             it.onEach { cat ->
                 when(cat.code){
-                    PieceCategoryCode.Kaufland -> controller.setTopOffer(cat)
+                    PieceCategoryCode.Kaufland -> controller.topOffer = cat
                     // first() throws if the category arrives with no pieces, so these two codes
                     // must always carry at least one piece.
-                    PieceCategoryCode.DjevojkaDana -> controller.setDjevojkaDana(cat.pieces.first())
-                    PieceCategoryCode.Felix -> controller.setFelix(cat.pieces.first())
-                    PieceCategoryCode.Libertas -> controller.setLibertas(cat)
-                    PieceCategoryCode.Covers -> controller.setCovers(cat)
-                    PieceCategoryCode.PromoProizvodi -> controller.setPromoProizvodi(cat)
-                    PieceCategoryCode.VegasCasino -> controller.setVegasCasino(cat)
+                    PieceCategoryCode.DjevojkaDana -> controller.djevojkaDana = cat.pieces.first()
+                    PieceCategoryCode.Felix -> controller.felix = cat.pieces.first()
+                    PieceCategoryCode.Libertas -> controller.libertas = cat
+                    PieceCategoryCode.Covers -> controller.covers = cat
+                    PieceCategoryCode.PromoProizvodi -> controller.promoProizvodi = cat
+                    PieceCategoryCode.VegasCasino -> controller.vegasCasino = cat
+                    else -> {}
                 }
             }
 
         }
 
         viewModel.columnists.observe(viewLifecycleOwner) {
-            controller.setColumnists(it)
+            controller.columnists = it
         }
 
         viewModel.mostRead.observe(viewLifecycleOwner) {
-            controller.setMostRead(it)
+            controller.mostRead = it
         }
 
         viewModel.mostRecent.observe(viewLifecycleOwner) {
-            controller.setMostRecent(it)
+            controller.mostRecent = it
         }
 
         viewModel.mostComment.observe(viewLifecycleOwner) {
-            controller.setMostComment(it)
+            controller.mostComment = it
         }
 
         viewModel.njuskalo.observe(viewLifecycleOwner) {
-            controller.setNjuskalo(it)
+            controller.njuskalo = it
         }
 
 
         viewModel.infiniteList.observe(viewLifecycleOwner) {
-            controller.setInfiniteCards(it)
+            controller.infiniteCards = it
         }
 
         viewModel.isInfiniteLoading.observe(viewLifecycleOwner) {
@@ -157,12 +158,12 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
         }
 
         viewModel.showLoader.observe(viewLifecycleOwner) {
-            controller.setShowCircleIndicator(it)
+            controller.showCircleIndicator = it
             controller.requestModelBuild()
         }
 
         viewModel.lokalniHr.observe(viewLifecycleOwner){
-            controller.setLokalniHr(externalFeedToFeedCardsMapper.map(it.feedItems))
+            controller.lokalniHr = externalFeedToFeedCardsMapper.map(it.feedItems)
 
         }
 
@@ -175,7 +176,7 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
 
         // Reset on every resume so a breaking-news tap can be handled again after returning to
         // this screen.
-        controller.breakingNewsClicked = false
+        controller.isBreakingNewsClicked = false
         session.track()
 
     }
@@ -231,7 +232,7 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
                     viewModel.loadedNjuskalo.postValue(true)
                 }
                 if(lastVisibleItem > 0 && newState > 0){
-                    viewModel.getFeedPieces()
+                    viewModel.fetchFeedPieces()
                     viewModel.loadedPieces.postValue(true)
                 }
                 if(firstVisibleItem > 4 && newState > 0) {
@@ -239,7 +240,7 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
                     viewModel.loadedMostComment.postValue(true)
                 }
                 if(firstVisibleItem > 10 && newState > 0){
-                    viewModel.getLokalniHr()
+                    viewModel.fetchLokalniHr()
                     viewModel.loadedLokalni.postValue(true)
                 }
                 if(firstVisibleItem > 11 && newState > 0) {
@@ -262,7 +263,7 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
 
             viewModel.blocks.postValue(Resource.Loading())
             controller.setBlocks(null)
-            controller.setLoading(true)
+            controller.isLoading = true
 
             getInitialData()
 
@@ -272,7 +273,7 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
     private fun getInitialData(){
 
         viewModel.getLayout()
-        viewModel.getColumnists()
+        viewModel.fetchColumnists()
 
 
     }

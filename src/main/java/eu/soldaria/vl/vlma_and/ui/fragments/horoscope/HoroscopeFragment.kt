@@ -79,26 +79,27 @@ class HoroscopeFragment : Hilt_HoroscopeFragment(),
         recyclerView = binding.recyclerView
         recyclerView.setControllerAndBuildModels(controller)
 
-        viewModel.getSign().observe(viewLifecycleOwner) {
-            controller.setSign(it)
+        viewModel.sign.observe(viewLifecycleOwner) {
+            controller.sign = it
         }
 
-        viewModel.getSelectedFilter().observe(viewLifecycleOwner) {
+        viewModel.selectedFilter.observe(viewLifecycleOwner) {
             // Changing the period clears the shown sign first, so the previous period's content is
             // not shown while the new one loads.
-            controller.setSelectedFilter(selectedFilter = it)
-            controller.setSign(null)
+            controller.selectedFilter = it
+            controller.sign = null
             // Values other than these four constants fall through and load nothing.
             when(it){
-                DAILY -> viewModel.getHoroscopeSignDaily(viewModel.getSelectedSign().slug)
-                WEEKLY -> viewModel.getHoroscopeSignWeekly(viewModel.getSelectedSign().slug)
-                MONTHLY -> viewModel.getHoroscopeSignMonthly(viewModel.getSelectedSign().slug)
-                YEARLY -> viewModel.getHoroscopeSignYearly(viewModel.getSelectedSign().slug)
+                DAILY -> viewModel.getHoroscopeSignDaily(viewModel.selectedSign.slug)
+                WEEKLY -> viewModel.getHoroscopeSignWeekly(viewModel.selectedSign.slug)
+                MONTHLY -> viewModel.getHoroscopeSignMonthly(viewModel.selectedSign.slug)
+                YEARLY -> viewModel.getHoroscopeSignYearly(viewModel.selectedSign.slug)
+                else -> {}
             }
         }
 
-        viewModel.getInfiniteList().observe(viewLifecycleOwner) {
-            controller.setInfiniteCards(infiniteItems = it)
+        viewModel.infiniteList.observe(viewLifecycleOwner) {
+            controller.infiniteCards = it
         }
     }
 
@@ -124,11 +125,11 @@ class HoroscopeFragment : Hilt_HoroscopeFragment(),
      * The index of the sort on the UI
      * */
     private fun sortHoroscope(index: Int){
-        val currentIndex = viewModel.getSelectedFilter().value
+        val currentIndex = viewModel.selectedFilter.value
         // Posting only when the index changes avoids refetching the same period on a repeated tap;
         // postValue delivers asynchronously, so the observer runs on a later main-thread pass.
         if (currentIndex == null || index != currentIndex){
-            viewModel.getSelectedFilter().postValue(index)
+            viewModel.selectedFilter.postValue(index)
         }
     }
 
@@ -138,15 +139,15 @@ class HoroscopeFragment : Hilt_HoroscopeFragment(),
      * The slug of the new Horoscope Sign
      * */
     private fun changeSign(slug: String){
-        controller.setLoading(loading = true)
-        controller.setSign(null)
+        controller.isLoading = true
+        controller.sign = null
         // The period is reset in the controller only, leaving the view model's selected filter
         // unchanged, so a later tap on the previous period index does not trigger a reload.
-        controller.setSelectedFilter(0)
+        controller.selectedFilter = 0
         // Scrolling to the top keeps the list from staying at the old sign's offset after the
         // content is replaced.
         recyclerView.scrollToPosition(0)
-        viewModel.getHoroscopeSign(horoscopeSignSlug = slug)
+        viewModel.getHoroscopeSign(slug = slug)
     }
 
     private fun openArticle(articleId: String){

@@ -53,7 +53,7 @@ class MostRecentFragment : Hilt_MostRecentFragment(), MostRecentEpoxyController.
         // Models are rebuilt only once a load has finished, so the list does not redraw with a
         // half-loaded page.
         viewModel.isInfiniteLoading.observe(viewLifecycleOwner) {
-            if(!it){
+            if(it == false){
                 controller.requestModelBuild()
             }
         }
@@ -114,7 +114,7 @@ class MostRecentFragment : Hilt_MostRecentFragment(), MostRecentEpoxyController.
 
     private fun changeDates(date: LocalDate) {
         controller.date = date
-        controller.loading = true
+        controller.isLoading = true
 
         viewModel.dateFromData = date.toString()
         // The range runs from the picked day to the following day, for example 2024-03-05 to
@@ -124,7 +124,7 @@ class MostRecentFragment : Hilt_MostRecentFragment(), MostRecentEpoxyController.
     }
 
     private fun changeSort(sort: String) {
-        controller.loading = true
+        controller.isLoading = true
 
         viewModel.sortData = sort
         viewModel.getInfiniteLoadFirst()

@@ -83,8 +83,8 @@ class PiecesFragment : Hilt_PiecesFragment(), PieceEpoxyController.PieceListener
      */
     private val viewModel: PiecesViewModel by viewModels {
         category = arguments?.getString(PIECE_TYPE) ?: category
-        dateString = toEngDate(arguments?.getString(PIECE_DATE).toString())
-        date = LocalDate.parse(toEngDate(dateString), DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        dateString = arguments?.getString(PIECE_DATE).toString().toEngDate()
+        date = LocalDate.parse(dateString.toEngDate(), DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         PiecesViewModel.provideFactory(pieceViewModelFactory, this, null, category)
     }
 
@@ -116,20 +116,20 @@ class PiecesFragment : Hilt_PiecesFragment(), PieceEpoxyController.PieceListener
         recyclerView.setControllerAndBuildModels(epoxyController)
 
         viewModel.piece.observe(viewLifecycleOwner, { piece ->
-            epoxyController.setFirstPiece(piece)
+            epoxyController.firstPiece = piece
             val calendar = Calendar.getInstance()
-            calendar.time = piece.currentDate
+            calendar.time = piece!!.currentDate
             // Calendar months run 0 to 11 while LocalDate months run 1 to 12, hence the +1; e.g.
             // MONTH 2 with day 7 becomes March 7.
-            epoxyController.setSelectedDate(LocalDate.of(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH]))
+            epoxyController.selectedDate = LocalDate.of(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH])
         })
 
         viewModel.pieces.observe(viewLifecycleOwner, { piece ->
-            epoxyController.setPieces(piece)
-            epoxyController.setPieceType(pieceCategoryToTypeMapper.map(this.category))
+            epoxyController.pieces = piece
+            epoxyController.pieceType = pieceCategoryToTypeMapper.map(this.category)
             // The first piece drives analytics and the full-screen image, so an empty list throws
             // here, and a null type throws on the !! call.
-            Analytics.logEvent(firebaseAnalytics, "page_view", Analytics.Companion.PageType.PIECES, redirectUrl = piece[0].redirectUrl, params = listOf(Analytics.Companion.AnalyticsParam("type", piece[0].type!!.name)))
+            Analytics.logEvent(firebaseAnalytics, "page_view", Analytics.Companion.PageType.PIECES, canonicalUrl = piece[0].redirectUrl, customParams = listOf(Analytics.Companion.AnalyticsParam("type", piece[0].type!!.name)))
             // Rebuilt on every list update so the expanded image always matches the current first
             // piece.
             fullScreenController = FullScreenImageDialog(piece[0].image)
@@ -211,7 +211,7 @@ class PiecesFragment : Hilt_PiecesFragment(), PieceEpoxyController.PieceListener
     ) {
         val bundle = Bundle()
         // A missing piece type or publish date is joined into the title as the text "null".
-        val title = epoxyController.getPieceType()?.name + " " + epoxyController.getPieces()?.get(0)?.publishFrom?.toDate()
+        val title = epoxyController.pieceType?.name + " " + epoxyController.pieces?.get(0)?.publishFrom?.toDate()
 
         bundle.putString("articleId", id ?: null)
         bundle.putString("articleLabel", label ?: null)

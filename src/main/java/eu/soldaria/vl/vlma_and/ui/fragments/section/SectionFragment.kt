@@ -112,7 +112,7 @@ class SectionFragment : Hilt_SectionFragment(),
             firebaseAnalytics,
             "page_view",
             pageType = Analytics.Companion.PageType.SECTION,
-            isPremiumSection = sectionSlug == "premium",
+            isPremium = sectionSlug == "premium",
             customParams = listOf(
                 Analytics.Companion.AnalyticsParam("sectionId", sectionId),
                 Analytics.Companion.AnalyticsParam("sectionType", sectionType),
@@ -124,7 +124,7 @@ class SectionFragment : Hilt_SectionFragment(),
         pullToRefresh(true)
 
         viewModel.articles.observe(viewLifecycleOwner) {
-            controller.setCards(articleToFeedCardMapper.map(it))
+            controller.cards = articleToFeedCardMapper.map(it)
         }
 
         viewModel.blocks.observe(viewLifecycleOwner) {
@@ -134,8 +134,8 @@ class SectionFragment : Hilt_SectionFragment(),
                 is Resource.Loading -> {
                 }
                 is Resource.Success -> {
-                    controller.setType(sectionTypeMapper.map(sectionType))
-                    controller.setBlocks(it.data)
+                    controller.type = sectionTypeMapper.map(sectionType)
+                    controller.blocks = it.data
                     // When blocks arrive, the refresh spinner is turned off, because isRefreshing
                     // defaults to false, and the gesture stays enabled.
                     it.data?.let { pullToRefresh(true) }
@@ -144,23 +144,23 @@ class SectionFragment : Hilt_SectionFragment(),
         }
 
         viewModel.mostRead.observe(viewLifecycleOwner) { weekFeedItems ->
-            controller.setLoading(true)
-            controller.setMostRead(weekFeedItems)
+            controller.isLoading = true
+            controller.mostRead = weekFeedItems
         }
 
         viewModel.mostRecent.observe(viewLifecycleOwner) { recentMostFeedItems ->
-            controller.setLoading(true)
-            controller.setMostRecent(recentMostFeedItems)
+            controller.isLoading = true
+            controller.mostRecent = recentMostFeedItems
         }
 
         viewModel.infiniteList.observe(viewLifecycleOwner) {
-            controller.setInfiniteCards(it)
+            controller.infiniteCards = it
         }
 
         viewModel.columnists.observe(viewLifecycleOwner) {
-            controller.setColumnists(it)
+            controller.columnists = it
             // The column layout applies only when the slug equals COLUMN_SECTION.
-            controller.setColumnSection(COLUMN_SECTION == sectionSlug)
+            controller.isColumnSection = (COLUMN_SECTION == sectionSlug)
         }
 
     }
@@ -181,15 +181,15 @@ class SectionFragment : Hilt_SectionFragment(),
     private fun getInitialData(sectionType: SectionType) {
         // Loading is shown before any request. Each observer below also sets it again when its
         // data arrives.
-        controller.setLoading(true)
+        controller.isLoading = true
 
         when (sectionType) {
             is SectionType.Main -> {
-                controller.setType(SectionType.Main)
+                controller.type = SectionType.Main
                 if (sectionId != "") {
 
                     val isPremiumSection = sectionSlug == "premium"
-                    controller.setPremium(isPremiumSection)
+                    controller.isPremium = isPremiumSection
 
                     // A premium section loads its own layout plus columnists instead of the layout
                     // for sectionId.
@@ -207,7 +207,7 @@ class SectionFragment : Hilt_SectionFragment(),
                 }
             }
             is SectionType.Secondary -> {
-                controller.setType(SectionType.Secondary)
+                controller.type = SectionType.Secondary
                 if (sectionId != "") {
                     // The first page of a Secondary section is 22 items, larger than the 10-item
                     // pages requested later.
@@ -221,6 +221,7 @@ class SectionFragment : Hilt_SectionFragment(),
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -228,7 +229,7 @@ class SectionFragment : Hilt_SectionFragment(),
         super.onResume()
         // The breaking-news flag resets on every resume, so returning to this screen starts with
         // it unset.
-        controller.setBreakingNewsClicked(false)
+        controller.isBreakingNewsClicked = false
         session.track()
     }
 
@@ -336,6 +337,7 @@ class SectionFragment : Hilt_SectionFragment(),
                                     isPremiumSection
                                 )
                             }
+                            else -> {}
                         }
                     }
                 }
