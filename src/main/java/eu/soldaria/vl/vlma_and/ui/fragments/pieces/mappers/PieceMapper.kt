@@ -29,7 +29,7 @@ class PieceMapper @Inject constructor(
             label = input.label ?: "",
             content = input.content,
             image = imageVariantsMapper.map(input.image),
-            type = typeMapper.map(PieceCategoryCode.FELIX_CODE),
+            type = typeMapper.map(input.pieceCategory?.code ?: PieceCategoryCode.FELIX_CODE),
             previousDate = input.previousUrl?.let {
                 // The previous link is only turned into a date when it is present. If its last
                 // segment does not parse, the result can still be null.
