@@ -197,13 +197,13 @@ object ApplicationModule {
     @Provides
     @Singleton
     fun provideBreaking(): BreakingService {
-        return BreakingService.getInstance()
+        return BreakingService.instance
     }
 
     @Provides
     @Singleton
     fun provideNotifications(): NotificationsService {
-        return NotificationsService.getInstance()
+        return NotificationsService.instance
     }
 
     @Provides

@@ -42,7 +42,7 @@ class AuthorizationInterceptor(val context: Context) : Interceptor {
         // data, then sends the request once more without a header. The retry is sent from this
         // interceptor and never comes back here, so a second 401 is returned to the caller.
         if (response.code == 401) {
-            NotificationsService.getInstance().run {
+            NotificationsService.instance.run {
             LoginManager.getInstance().logOut()
             UserSessionManager.clearData(context)
             UserManager.getInstance().user = null

@@ -176,7 +176,7 @@ class MainActivity : Hilt_MainActivity(),
         connectivityObserver.observe(this) { status ->
             this.navigateToSplashOnNoInternet(
                 activity = this,
-                status = status,
+                isAvailable = status,
             )
         }
     }

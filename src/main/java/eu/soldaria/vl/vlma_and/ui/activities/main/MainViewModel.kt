@@ -71,7 +71,7 @@ class MainViewModel @Inject constructor(
             // Only an Int value is accepted; any other type or a missing key falls back to 0.
             val unreadCount = response.meta?.get(UNREAD_COUNT) as? Int
 
-            notificationService.setNotifications(handleNotifications(response))
+            notificationService.notifications = handleNotifications(response)
 
             // The count is posted only after the notifications were handed to the service, so a
             // failure there leaves the previous count in place.

@@ -38,7 +38,7 @@ class SplashViewModel @Inject constructor(
 
     private val userProfile = MutableLiveData<User>()
     private val userManager = UserManager.getInstance()
-    private val breakingService = BreakingService.getInstance()
+    private val breakingService = BreakingService.instance
     /**
      * Starts false so observers wait until the breaking request has finished.
      */
@@ -52,7 +52,7 @@ class SplashViewModel @Inject constructor(
         try {
             userRepository.getMyProfile().let {
                 // A failed response stores a null user in the shared UserManager.
-                userManager.setUser(handleMyProfile(it))
+                userManager.user = handleMyProfile(it)
                 // handleMyProfile runs twice per profile load, so getViolations is launched twice
                 // and the mapper runs twice for the same response.
                 getUserProfile().postValue(handleMyProfile(it))
@@ -88,7 +88,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun handleViolations(response: JsonDocument<List<ActivityTypeResource>>) : List<ActivityType>? {
-        if (response.isSuccessful) return activityTypeMapper.map(response.data!!)
+        if (response.isSuccessful) return activityTypeMapper.map(response.data!!) as List<ActivityType>
         return null
     }
 

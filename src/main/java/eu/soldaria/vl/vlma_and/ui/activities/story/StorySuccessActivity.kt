@@ -52,7 +52,7 @@ class StorySuccessActivity : BaseActivity(), StoryContract {
     }
 
     override fun observeNetworkConnectivity() {
-        with(getNetworkConnectivityObserver()) {
+        with(networkConnectivityObserver) {
             // The observed object is the connectivity observer; the lifecycle owner is this
             // activity.
             this.observe(this@StorySuccessActivity) { status ->

@@ -71,7 +71,7 @@ class InterstitialAdService @Inject constructor(private val interstitialCounterS
     }
 
     fun showInterstitialAd(activity: Activity) {
-        val user = UserManager.instance.getUser()
+        val user = UserManager.getInstance().user
         // A null user is treated as not premium, so ads are shown when no user is signed in.
         if (user?.pianoUserType != PianoUserType.PREMIUM) {
             // The counter is only increased when an ad was actually loaded, not on every show
