@@ -96,7 +96,7 @@ class GalleryViewModel @AssistedInject constructor(
             // a GalleryViewModel for galleryId.
             return object : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(
+                override fun <T : ViewModel> create(
                     key: String,
                     modelClass: Class<T>,
                     handle: SavedStateHandle

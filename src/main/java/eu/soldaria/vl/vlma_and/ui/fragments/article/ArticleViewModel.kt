@@ -137,17 +137,12 @@ class ArticleViewModel @Inject constructor(
     fun articleInitialize(articleId: String) = viewModelScope.launch {
         try {
             val articleInitializeJob = async {
-                val articleDetails = handleArticleResponse(articleId, repository.getArticleDetails(articleId))
-                article.postValue(articleDetails)
-                getNativeOne()
-                getPoslovni()
-                getCurrentlyRead()
-                getPremiumCurrentlyRead()
+                loadArticle(articleId)
             }
             // Give up on the article load after 10 seconds
             try {
                 withTimeout(10000L) {
-                    articleInitializeJob.await()
+                    notifyWhenLoaded(articleInitializeJob)
                 }
             } catch (e: CancellationException) {
                 articleInitializeJob.cancel()
@@ -168,21 +163,21 @@ class ArticleViewModel @Inject constructor(
         return null
     }
 
-    private suspend fun handleArticleResponse(
+    internal suspend fun handleArticleResponse(
         articleId: String,
         response: retrofit2.Response<JsonDocument<ArticleResource>>
     ): Resource<Article> {
         if (response.isSuccessful) {
             response.body()?.let {
                 var article = articleMapper.map(it.data!!)
-                if (article.isPremium == true && UserManager.getInstance().getUser() != null && UserManager.getInstance()
-                        .getUser()?.pianoUserType == PianoUserType.PREMIUM
+                if (article.isPremium == true && UserManager.getInstance().user != null && UserManager.getInstance()
+                        .user?.pianoUserType == PianoUserType.PREMIUM
                 ) {
 
                     var premiumArticle = getPremiumArticleDetails(articleId)
                     if (premiumArticle != null) {
                         article = articleMapper.map(premiumArticle).apply {
-                            userPremium = true
+                            isUserPremium = true
                         }
                     }
                 }
@@ -237,7 +232,7 @@ class ArticleViewModel @Inject constructor(
         return null
     }
 
-    private suspend fun getNativeOne() {
+    internal suspend fun getNativeOne() {
         try {
             val response = repository.getLayout("native_ad_article")
             nativeOne.postValue(handleLayout(response)?.get(0))
@@ -260,7 +255,7 @@ class ArticleViewModel @Inject constructor(
         return null
     }
 
-    private suspend fun getPoslovni() {
+    internal suspend fun getPoslovni() {
         try {
             val response = feedRepository.getExternalFeed("poslovnihr")
             poslovniHr.postValue(handlePoslovniHr(response))
@@ -288,7 +283,7 @@ class ArticleViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getCurrentlyRead() {
+    internal suspend fun getCurrentlyRead() {
         try {
             val response = feedRepository.getManualFeed(CURRENTLY_READ, 7)
             currentlyRead.postValue(handleManualFeed(response))
@@ -298,7 +293,7 @@ class ArticleViewModel @Inject constructor(
         Log.d(TAG, "getCurrentlyRead: ")
     }
 
-    private suspend fun getPremiumCurrentlyRead() {
+    internal suspend fun getPremiumCurrentlyRead() {
         try {
             val response = feedRepository.getManualFeed(PREMIUM_CURRENTLY_READ, 5)
             premiumCurrentlyRead.postValue(handleManualFeed(response))
@@ -397,7 +392,7 @@ class ArticleViewModel @Inject constructor(
     }
 
 
-    private suspend fun getLiveCast(
+    internal suspend fun getLiveCast(
         articleDetails: Resource<Article>,
         liveCastId: String,
         page: Int,
@@ -655,16 +650,14 @@ class ArticleViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    val response = syncWithPiano(purchase)
-                    if (response.isSuccessful)
-                        activatePremium(presenter)
+                    syncConsumable(purchase, presenter)
                 }
             } catch (exception: Exception) {
                 println(exception.message)
             }
         }
 
-    private fun activatePremium(presenter: ArticlePresenter) {
+    internal fun activatePremium(presenter: ArticlePresenter) {
         syncPianoData(PianoUserType.PREMIUM)
         presenter.refreshPianoComposer()
     }
@@ -673,14 +666,7 @@ class ArticleViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    val response = syncSubscriptionWithPiano(purchase)
-
-                    if (response.isSuccessful) {
-                        if (response.code() == 200)
-                            activatePremium(presenter)
-                    } else if (response.code() == 409 || response.code() == 410) {
-                        syncPianoData(PianoUserType.PREMIUM)
-                    }
+                    syncNonConsumable(purchase, presenter)
                 }
 
             } catch (exception: Exception) {
@@ -688,7 +674,7 @@ class ArticleViewModel @Inject constructor(
             }
         }
 
-    private suspend fun syncSubscriptionWithPiano(purchase: Purchase): retrofit2.Response<ResponseBody> =
+    internal suspend fun syncSubscriptionWithPiano(purchase: Purchase): retrofit2.Response<ResponseBody> =
         repository.googleSubscriptionPurchaseSync(
             context.getString(R.string.piano_url) + syncSubscriptionEndpoint,
             context.getString(R.string.piano_api_token),
@@ -718,7 +704,7 @@ class ArticleViewModel @Inject constructor(
         saveUserType(pianoUserType)
     }
 
-    private suspend fun syncWithPiano(purchase: Purchase): retrofit2.Response<ResponseBody> =
+    internal suspend fun syncWithPiano(purchase: Purchase): retrofit2.Response<ResponseBody> =
         repository.purchaseSync(
             context.getString(R.string.piano_url) + syncSubscriptionCustomEndpoint,
             context.getString(R.string.piano_app_id),
@@ -752,7 +738,7 @@ class ArticleViewModel @Inject constructor(
         prefs.edit()
             .putString(PIANO_USER_TYPE, mapper.writeValueAsString(pianoUserType))
             .apply()
-        UserManager.getInstance().getUser()?.pianoUserType = pianoUserType
+        UserManager.getInstance().user?.pianoUserType = pianoUserType
     }
 
     fun getUserType(): PianoUserType {
@@ -766,6 +752,12 @@ class ArticleViewModel @Inject constructor(
     }
 
     private fun getLinkerUrl(id: Int) = "https://d.linker.hr/widget/lw?wid=$id&key=YOUR_LINKER_KEY"
+
+    // The widget answers one JSON object; like LinkerAdCallback, it is read as one LinkerAdArticle.
+    private fun getJson(body: String): String = JSONObject(body).toString()
+
+    private fun resolveLinkerAd(json: String): List<LinkerAdArticle> =
+        listOf(Gson().fromJson(json, LinkerAdArticle::class.java))
 
     fun vote(pollId: String, questionId: Int, voteResource: VoteResource) =
         viewModelScope.launch {

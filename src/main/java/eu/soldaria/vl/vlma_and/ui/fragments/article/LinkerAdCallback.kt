@@ -28,14 +28,14 @@ private class LinkerAdCallback(private val position: Int?, private val model: Ar
 		try {
 			// A missing body becomes the text "null", which JSONObject rejects with JSONException,
 			// caught below.
-			val linked = JSONObject(response.body()?.string().toString()).toString()
+			val linked = JSONObject(response.body?.string().toString()).toString()
 			val rt = Gson().fromJson(linked, LinkerAdArticle::class.java)
 
 			// Slot 1 and 2 have their own ads, any other position uses the default one
 			when (position) {
-				1 -> model.getLinkerOneAd().postValue(rt)
-				2 -> model.getLinkerTwoAd().postValue(rt)
-				else -> model.getLinkerAd().postValue(rt)
+				1 -> model.linkerOneAd.postValue(rt)
+				2 -> model.linkerTwoAd.postValue(rt)
+				else -> model.linkerAd.postValue(rt)
 			}
 		} catch (e: JSONException) {
 			println(e.message)

@@ -1,12 +1,12 @@
 package eu.soldaria.vl.vlma_and.ui.fragments.article
 
-private suspend fun ArticleViewModel.loadArticle(articleId: String) {
+internal suspend fun ArticleViewModel.loadArticle(articleId: String) {
 	// Live articles post through getLiveCast; both branches then load the same extra sections.
 	repository.getArticleDetails(articleId).let { response ->
 		handleArticleResponse(articleId, response).let { resource ->
 			resource.data?.live.let { live ->
 				if (live == null) {
-					getArticle().postValue(resource)
+					article.postValue(resource)
 					getNativeOne()
 					getPoslovni()
 				} else {

@@ -9,7 +9,7 @@ import eu.soldaria.vl.vlma_and.ui.fragments.article.repository.models.PianoConve
 
 import org.json.JSONObject
 
-private suspend fun ArticleViewModel.syncConsumable(purchase: Purchase, presenter: ArticlePresenter) {
+internal suspend fun ArticleViewModel.syncConsumable(purchase: Purchase, presenter: ArticlePresenter) {
 	// The purchase is consumed only after Piano returns a successful HTTP status.
 	syncWithPiano(purchase).let { response ->
 		if (response.isSuccessful) {

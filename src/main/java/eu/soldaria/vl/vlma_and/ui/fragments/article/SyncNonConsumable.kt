@@ -8,7 +8,7 @@ import eu.soldaria.vl.vlma_and.ui.fragments.article.repository.models.PianoConve
 
 import org.json.JSONObject
 
-private suspend fun ArticleViewModel.syncNonConsumable(purchase: Purchase, presenter: ArticlePresenter) {
+internal suspend fun ArticleViewModel.syncNonConsumable(purchase: Purchase, presenter: ArticlePresenter) {
 	// Subscriptions are acknowledged rather than consumed, so the purchase stays owned.
 	syncSubscriptionWithPiano(purchase).let { response ->
 		if (response.isSuccessful) {

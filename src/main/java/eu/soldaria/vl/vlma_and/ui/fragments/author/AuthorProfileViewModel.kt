@@ -128,7 +128,7 @@ class AuthorProfileViewModel @AssistedInject constructor(
         ): AbstractSavedStateViewModelFactory {
             return object : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(
+                override fun <T : ViewModel> create(
                     key: String, modelClass: Class<T>, handle: SavedStateHandle
                 ): T {
                     // The cast is unchecked: any requested modelClass receives an

@@ -57,7 +57,7 @@ class FullScreenBugDialog(private val listener: Listener) : DialogFragment(), Vi
 
         // Appends the required-field marker to the title text taken from the layout.
         view.findViewById<TextView>(R.id.inputTitle).let {
-            it.text = view.context.addAsteriskSymbol(it.text.toString())
+            it.text = addAsteriskSymbol(view.context, it.text.toString())
         }
 
         closeIcon.setOnClickListener(this)
