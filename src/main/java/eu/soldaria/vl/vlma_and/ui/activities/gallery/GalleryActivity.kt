@@ -109,8 +109,8 @@ class GalleryActivity : Hilt_GalleryActivity(), ArticleEpoxyController.ArticleLi
                                 firebaseAnalytics,
                                 "page_view",
                                 Analytics.Companion.PageType.GALLERY,
-                                link = resource.data!!.link,
-                                params = listOf(
+                                canonicalUrl = resource.data!!.link,
+                                customParams = listOf(
                                     Analytics.Companion.AnalyticsParam("galleryId", resource.data!!.id),
                                     Analytics.Companion.AnalyticsParam("title", resource.data!!.title)
                                 )
@@ -132,7 +132,7 @@ class GalleryActivity : Hilt_GalleryActivity(), ArticleEpoxyController.ArticleLi
             }
 
             dontMiss.observe(this@GalleryActivity) {
-                controller.setDontMiss(it)
+                controller.dontMiss = it
             }
         }
 

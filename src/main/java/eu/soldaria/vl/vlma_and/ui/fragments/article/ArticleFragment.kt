@@ -91,8 +91,8 @@ class ArticleFragment : Hilt_ArticleFragment(),
     @Inject
     lateinit var breaking: BreakingService
 
-    private var isLive: Boolean = false
-    private var isPremium = false
+    internal var isLive: Boolean = false
+    internal var isPremium = false
 
     private var isFromGallery = false
     private var isLogin = false
@@ -103,14 +103,14 @@ class ArticleFragment : Hilt_ArticleFragment(),
     private val firebaseAnalytics = Firebase.analytics
 
     private var _binding: FragmentArticleBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
 
     /**
      * The controller is created lazily and kept for the fragment's lifetime, so it survives view
      * recreation and keeps its state, such as loadedPollIds, across views.
      */
-    private val controller: ArticleEpoxyController by lazy {
+    internal val controller: ArticleEpoxyController by lazy {
         ArticleEpoxyController(requireContext(), this, this)
     }
     private val userManager = UserManager.getInstance()
@@ -118,7 +118,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
 
     private var pageCounter = 1
 
-    private val viewModel: ArticleViewModel by viewModels()
+    internal val viewModel: ArticleViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -183,13 +183,13 @@ class ArticleFragment : Hilt_ArticleFragment(),
         super.onViewCreated(view, savedInstanceState)
         getInitialData()
         pullToRefresh(readyForUse = true, isRefreshing = false)
-        controller.setMostRead(null)
-        controller.setMostRecent(null)
+        controller.mostRead = null
+        controller.mostRecent = null
         // The login state is read once per view. The purchase methods below rely on this cached
         // value.
         isLogin = UserSessionManager.isLogin(requireContext())
         if (isLogin) {
-            viewModel.getUserRef()
+            viewModel.loadUserRef()
         }
         else{
             viewModel.userRef.postValue("")
@@ -207,11 +207,11 @@ class ArticleFragment : Hilt_ArticleFragment(),
                         childSectionId = it.sections.last().id
                         childSectionSlug = it.sections.last().slug
                         isLive = !it.live?.events.isNullOrEmpty()
-                        controller.setArticle(it)
+                        controller.article = it
                         pullToRefresh(readyForUse = true, isRefreshing = false)
                         Analytics.logEvent(
                             firebaseAnalytics, "page_view",
-                            Analytics.PageType.ARTICLE, it.id, it.sections[0].name,
+                            Analytics.Companion.PageType.ARTICLE, it.id, it.sections[0].name,
                             if (it.sections.size > 1) {
                                 it.sections[1].name
                             } else "", it.authors, it.keywords, it.isPremium, it.link
@@ -233,36 +233,36 @@ class ArticleFragment : Hilt_ArticleFragment(),
         // An empty list keeps the previous value, and at view creation that previous value is
         // null.
         viewModel.mostRead.observe(viewLifecycleOwner) { articles ->
-            if (articles.isNotEmpty()) {
-                controller.setMostRead(articles)
+            if (!articles.isNullOrEmpty()) {
+                controller.mostRead = articles
             }
         }
         viewModel.mostRecent.observe(viewLifecycleOwner) { articles ->
-            if (articles.isNotEmpty()) {
-                controller.setMostRecent(articles)
+            if (!articles.isNullOrEmpty()) {
+                controller.mostRecent = articles
             }
         }
         viewModel.nativeOne.observe(viewLifecycleOwner) {
-            controller.setNativeOne(it)
+            controller.nativeOne = it
         }
         viewModel.nativeTwo.observe(viewLifecycleOwner) {
-            controller.setNativeTwo(it)
+            controller.nativeTwo = it
         }
         viewModel.poslovniHr.observe(viewLifecycleOwner) {
-            controller.setPoslovniHr(it)
+            controller.poslovniHr = it
         }
         viewModel.dontMiss.observe(viewLifecycleOwner) {
-            controller.setDontMiss(it)
+            controller.dontMiss = it
         }
         viewModel.currentlyRead.observe(viewLifecycleOwner) {
-            controller.setCurrentlyRead(it)
+            controller.currentlyRead = it
         }
         viewModel.premiumCurrentlyRead.observe(viewLifecycleOwner) { articles ->
-            controller.setPremiumCurrentlyRead(articles)
+            controller.premiumCurrentlyRead = articles
         }
 
         viewModel.infiniteList.observe(viewLifecycleOwner) { list ->
-            controller.setInfiniteCards(list)
+            controller.infiniteCards = list
         }
         // The models are rebuilt only when an infinite load finishes; setInfiniteCards alone does
         // not trigger the rebuild here.
@@ -286,21 +286,21 @@ class ArticleFragment : Hilt_ArticleFragment(),
             attachListeners(request)
         }
         viewModel.liveEvents.observe(viewLifecycleOwner) { events ->
-            controller.setLiveEvents(events)
+            controller.liveEvents = events
         }
         // random() throws on an empty list, so the source must never emit an empty randomArticles
         // list.
         viewModel.randomArticles.observe(viewLifecycleOwner) { articles ->
-            controller.setRandomArticle(articles.random())
+            controller.randomArticle = articles?.random()
         }
         viewModel.linkerAd.observe(viewLifecycleOwner) {
-            controller.setLinker(it)
+            controller.linker = it
         }
         viewModel.linkerOneAd.observe(viewLifecycleOwner) {
-            controller.setLinkerOne(it)
+            controller.linkerOne = it
         }
         viewModel.linkerTwoAd.observe(viewLifecycleOwner) {
-            controller.setLinkerTwo(it)
+            controller.linkerTwo = it
         }
         viewModel.pianoError.observe(viewLifecycleOwner) {
             if (it) {
@@ -309,7 +309,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
             }
         }
         viewModel.isLoaded.observe(viewLifecycleOwner) {
-            controller.setLoaded(it)
+            controller.isLoaded = it
         }
         // The error dialog is not cancelable. Its positive button reloads everything, and its
         // negative button closes the article.
@@ -321,7 +321,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
                 val dialog = Dialog(requireContext())
                 setupErrorDialog(dialog)
                 dialog.show()
-                controller.setLoading(false)
+                controller.isLoading = false
             }
         }
 
@@ -336,7 +336,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
                     val json = gson.toJson(pollList)
                     editor.putString("polls", json)
                     editor.apply()
-                    controller.setArticle(null)
+                    controller.article = null
                     // Clearing both the controller and the LiveData drops the pre-vote article so
                     // the next fetch redraws the poll from server data; the poll is also marked
                     // NOT_LOADED so the controller loads its results again.
@@ -358,7 +358,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
 
     override fun onResume() {
         super.onResume()
-        controller.setBreakingNewsClicked(false)
+        controller.isBreakingNewsClicked = false
         session.track()
     }
 
@@ -385,7 +385,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
 
     private fun getInitialData() {
         // Clearing loadedPollIds makes every poll reload its status after the article arrives.
-        controller.setLoading(true)
+        controller.isLoading = true
         controller.loadedPollIds.clear()
         viewModel.articleInitialize(articleId)
         // The two calls load the linker ad slots; the first number is the source id and the second
@@ -404,8 +404,8 @@ class ArticleFragment : Hilt_ArticleFragment(),
         listeners.add(ShowTemplateListener {
             Log.d("Luka", "Composer exception " + it.component3())
             val pianoUrl = it.component3().url
-            controller.setPianoUrl(pianoUrl ?: "")
-            controller.setPianoTemplateId(it.component3().templateId)
+            controller.pianoUrl = pianoUrl ?: ""
+            controller.pianoTemplateId = it.component3().templateId
         })
         listeners.add(ShowLoginListener {
             it.component1()
@@ -431,8 +431,8 @@ class ArticleFragment : Hilt_ArticleFragment(),
     }
 
     private var sectionId = ""
-    private var sectionSlug = ""
-    private var childSectionId = ""
+    internal var sectionSlug = ""
+    internal var childSectionId = ""
     private var childSectionSlug = ""
 
     private fun initView() {
@@ -442,7 +442,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
         recyclerView.setControllerAndBuildModels(controller)
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         recyclerView.addOnScrollListener(
-            InitViewScrollListener(
+            ArticleScrollListener(
                 layoutManager,
                 this,
                 screenHeight
@@ -488,7 +488,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
                         pageCounter++
                         viewModel.loadMoreArticles(
                             childSectionId, pageCounter,
-                            articlesPerPage = 10
+                            pageSize = 10
                         )
                     }
 
@@ -683,7 +683,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        controller.setArticle(null)
+        controller.article = null
 
     }
 
@@ -779,7 +779,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
     }
 
     @JavascriptInterface
-    override fun priceForTerm(term: String): String = InAppPurchaseServiceImpl.getPrice(term) ?: ""
+    override fun priceForTerm(term: String?): String? = InAppPurchaseServiceImpl.getPrice(term.orEmpty()) ?: ""
 
     @JavascriptInterface
     override fun isDynamicPrice(): Boolean = true

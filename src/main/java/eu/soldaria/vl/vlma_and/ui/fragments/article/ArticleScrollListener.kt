@@ -36,7 +36,7 @@ class ArticleScrollListener(
 
         // Live articles reach this and the next loaders at lower positions than regular ones.
         if (lastVisibleItem > (if (!fragment.isLive) 5 else 2) && newState > 0) {
-            fragment.viewModel.getDontMiss_2()
+            fragment.viewModel.loadDontMiss()
             fragment.viewModel.loadedDontMissArticles.postValue(true)
         }
 

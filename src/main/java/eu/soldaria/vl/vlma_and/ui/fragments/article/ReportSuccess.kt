@@ -9,8 +9,7 @@ import kotlinx.coroutines.delay
  * Shows a success toast, then dismisses the fragment's dialog if it is still shown.
  */
 suspend fun ArticleFragment.showReportSuccessAndDismiss() {
-    showCustomToast(
-        Toast(requireContext()),
+    Toast(requireContext()).showCustomToast(
         requireActivity(),
         getString(R.string.report_success),
         R.color.success

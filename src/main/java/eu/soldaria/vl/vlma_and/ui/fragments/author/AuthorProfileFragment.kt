@@ -88,7 +88,7 @@ class AuthorProfileFragment : Hilt_AuthorProfileFragment(), AuthorProfileEpoxyCo
                 Analytics.Companion.PageType.AUTHOR,
                 authors = listOf(it)
             )
-            epoxyController.setAuthor(it)
+            epoxyController.author = it
         })
 
     }

@@ -113,7 +113,7 @@ class CommentsFragment : Hilt_CommentsFragment(), CommentsEpoxyController.Commen
                 "page_view",
                 Analytics.Companion.PageType.COMMENTS,
                 articleId,
-                articleLink = if (!it.isNullOrEmpty()) it[0].articleLink else "",
+                canonicalUrl = if (!it.isNullOrEmpty()) it[0].articleLink else "",
             )
             // Pull-to-refresh stays disabled until a non-empty result arrives, and isRefreshing
             // false also stops a spinner left running by a swipe.
@@ -342,8 +342,7 @@ class CommentsFragment : Hilt_CommentsFragment(), CommentsEpoxyController.Commen
 
     private fun showToast(isSuccess: Boolean, msg: String) {
         val toast = Toast(requireContext())
-        showCustomToast(
-            toast,
+        toast.showCustomToast(
             requireActivity(),
             msg,
             if (isSuccess) R.color.success else R.color.colorPrimary
