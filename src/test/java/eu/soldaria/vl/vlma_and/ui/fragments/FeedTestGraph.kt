@@ -2,20 +2,14 @@ package eu.soldaria.vl.vlma_and.ui.fragments
 
 import android.content.Context
 import android.os.Looper
-import com.welvenor.izzy.annotations.Type
-import com.welvenor.izzy.jackson.JacksonParser
-import com.welvenor.izzy.models.IzzyResource
-import com.welvenor.izzy.parser.Izzy
-import com.welvenor.izzy.parser.IzzyConfiguration
-import com.welvenor.izzy.retrofit.IzzyRetrofitConverter
 import dagger.assisted.Assisted
 import eu.soldaria.vl.vlma_and.api.NetworkService
 import eu.soldaria.vl.vlma_and.configuration.ApiConfiguration
 import eu.soldaria.vl.vlma_and.configuration.mappers.ApiConfigurationMapper
+import eu.soldaria.vl.vlma_and.di.ApplicationModule
 import eu.soldaria.vl.vlma_and.utils.AppDisplayMetrics
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 import stubs.api.ApiServer
 import java.io.File
 import java.lang.reflect.ParameterizedType
@@ -23,8 +17,8 @@ import java.time.Duration
 
 /**
  * Until the app's Hilt graph runs under test: builds the feed area's view models through their
- * @Inject / @AssistedInject constructors as the committed factories do, with NetworkService made
- * as ApplicationModule makes it, talking to the API stand-in (on a free port, so parallel runs
+ * @Inject / @AssistedInject constructors as the committed factories do, with ApplicationModule's
+ * NetworkService talking to the API stand-in (on a free port, so parallel runs
  * don't collide).
  */
 class FeedTestGraph {
@@ -36,12 +30,7 @@ class FeedTestGraph {
         made[Context::class.java] = context
         made[ApiConfiguration::class.java] = ApiConfigurationMapper(context).create()
         made[AppDisplayMetrics::class.java] = AppDisplayMetrics(context)
-        val resources = File("target/classes").walk().filter { it.name.endsWith("Resource.class") }
-            .map { Class.forName(it.relativeTo(File("target/classes")).path.removeSuffix(".class").replace('/', '.')) }
-            .filter { it.isAnnotationPresent(Type::class.java) }.map { it.asSubclass(IzzyResource::class.java) }.toList().toTypedArray()
-        made[NetworkService::class.java] = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.port}/")
-            .addConverterFactory(IzzyRetrofitConverter(Izzy(JacksonParser(IzzyConfiguration(resources)))))
-            .build().create(NetworkService::class.java)
+        made[NetworkService::class.java] = ApplicationModule.provideRetrofitInstance("http://127.0.0.1:${server.port}/", context)
     }
 
     /** An instance of [cls]; [assisted] fills the @Assisted parameters in order. */
