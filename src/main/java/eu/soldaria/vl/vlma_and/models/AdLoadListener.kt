@@ -9,7 +9,7 @@ interface AdLoadListener {
      * @param adId The ID of the ad.
      * @param wasLoaded State of the ad.
      **/
-    fun onAdLoadStatusChanged(adId: String, wasLoaded: AdStatus)
+    fun onAdLoadStatusChanged(adId: String, wasLoaded: AdStatus?)
 
     /**
      * This function should return if an ad with given [adId] was loaded yet

@@ -72,20 +72,20 @@ data class ArticleContentEpoxyModel(
     private fun title(): EpoxyModel<*> = TitleEpoxyModel(
         articleId = article.id,
         title = article.title,
-        margin = LayoutPadding.Builder().apply {
+        padding = LayoutPadding.Builder().apply {
             start = largePadding
             end = largePadding
             // Columns get more top space because the columnist header rows sit above the title.
             top = (if (isColumn) 50f else 10f).dp
             bottom = 42f.dp
         }.build(),
-        textSize = 32f.sp,
-        background = if (article.articleType == CardType.COLUMN) {
+        size = 32f.sp,
+        backgroundColor = if (article.articleType == CardType.COLUMN) {
             ColorParser.getColor(context, R.attr.columnistBackround)
         } else {
             null
         },
-        maxLines = 5
+        linesMax = 5
     ) {}.id("title_${article.id}")
 
     private fun cover(): EpoxyModel<*> {
@@ -102,10 +102,10 @@ data class ArticleContentEpoxyModel(
         // With no remaining gallery the cover gets a null gallery id and an item count of 0.
         return CoverImageEpoxyModel(
             galleryId = if (list.isEmpty().not()) list.first().id else null,
-            coverImageCropped = article.coverImage?.ratio3_2Cropped,
-            itemCount = if (list.isEmpty().not()) list.first().itemCount else 0,
-            imageAuthor = if (article.coverImage?.imageInfo?.author == null) "" else article.coverImage!!.imageInfo!!.author!!.name,
-            margin = LayoutPadding.NONE,
+            url = article.coverImage?.ratio3_2Cropped,
+            numOfImage = if (list.isEmpty().not()) list.first().itemCount else 0,
+            author = if (article.coverImage?.imageInfo?.author == null) "" else article.coverImage!!.imageInfo!!.author!!.name,
+            padding = LayoutPadding.NONE,
             listener = listener
         ).id("cover_image_${article.id}")
     }
@@ -122,8 +122,8 @@ data class ArticleContentEpoxyModel(
 
     private fun leadText(): EpoxyModel<*> = TextRowEpoxyModel(
         text = article.leadText,
-        typeface = ResourcesCompat.getFont(context, R.font.roboto_medium),
-        textSize = 22f.sp,
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_medium),
+        size = 22f.sp,
         margin = LayoutPadding.Builder().apply {
             start = largePadding
             end = largePadding
@@ -134,10 +134,10 @@ data class ArticleContentEpoxyModel(
     private fun columnistName(): EpoxyModel<*>? = if (article.articleType == CardType.COLUMN) {
         TextRowEpoxyModel(
             text = article.authors[0].name,
-            typeface = ResourcesCompat.getFont(context, R.font.roboto_bold),
+            fontType = ResourcesCompat.getFont(context, R.font.roboto_bold),
             textGravity = Gravity.CENTER or Gravity.CENTER_HORIZONTAL,
-            background = ColorParser.getColor(context, R.attr.columnistBackround),
-            textSize = 26f.sp
+            backgroundColor = ColorParser.getColor(context, R.attr.columnistBackround),
+            size = 26f.sp
         ) {}.id("article_columnist_label")
     } else null
 
@@ -147,11 +147,11 @@ data class ArticleContentEpoxyModel(
     private fun columnistLabel(): EpoxyModel<*>? = if (article.articleType == CardType.COLUMN) {
         TextRowEpoxyModel(
             text = context.getString(R.string.article_author),
-            typeface = ResourcesCompat.getFont(context, R.font.roboto_regular),
+            fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
             textGravity = Gravity.CENTER or Gravity.CENTER_HORIZONTAL,
-            fontColor = ContextCompat.getColor(context, R.color.grayTitle),
-            background = ColorParser.getColor(context, R.attr.columnistBackround),
-            textSize = 16f.sp
+            color = ContextCompat.getColor(context, R.color.grayTitle),
+            backgroundColor = ColorParser.getColor(context, R.attr.columnistBackround),
+            size = 16f.sp
         ) {}.id("article_columnist_name")
     } else null
 
@@ -166,7 +166,7 @@ data class ArticleContentEpoxyModel(
     ).map(context).id("content_${article.id}")
 
     private fun ad(path: String, position: String): EpoxyModel<*> =
-        AdMobRowEpoxyModel(path = path, listener = adLoadListener)
+        AdMobRowEpoxyModel(path = path, adLoadListener = adLoadListener)
             .id("ad_mob_article_$position")
 
     /**
@@ -189,24 +189,24 @@ data class ArticleContentEpoxyModel(
         ColumnAuthorProfileEpoxyModel(
             author = article.authors[0],
             backgroundColor = ColorParser.getColor(context, R.attr.columnistBackround),
-            imageSize = 120f.dp,
-            hiddenShownMore = false,
+            imageWidth = 120f.dp,
+            showAuthorName = false,
             margin = LayoutPadding.Builder().apply {
                 bottom = largePadding
             }.build(),
-            layoutMargin = LayoutMargin (
+            margin = LayoutMargin (
                 startMargin = largePadding
                 ),
-            eventHandler = { interaction -> listener.interaction(interaction) }
+            onClicked = { interaction -> listener.interaction(interaction) }
         ).id("author_image_${article.authors[0].imageVariants?.imageInfo?.id}")
     }
 
     private fun pianoTemplate(): EpoxyModel<*> = PianoWebView(
         context = context,
-        pianoUrl = pianoUrl,
+        url = pianoUrl,
         pianoTemplateId = pianoTemplateId,
         jsInterface = jsInterface,
-        margin = LayoutPadding.Builder().apply {
+        padding = LayoutPadding.Builder().apply {
             top = largePadding
         }.build()
     ).id("article_piano_web_view")

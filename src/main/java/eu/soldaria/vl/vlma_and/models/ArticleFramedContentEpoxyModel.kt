@@ -43,14 +43,14 @@ data class ArticleFramedContentEpoxyModel(
      */
     private fun title(): EpoxyModel<*> = TextRowEpoxyModel(
         text = title,
-        textSize = 24F.getSp(),
-        typeface = ResourcesCompat.getFont(context, R.font.roboto_bold),
-        textAlignment = Gravity.START,
+        size = 24F.getSp(),
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_bold),
+        textGravity = Gravity.START,
         padding = LayoutPadding.Builder().apply {
             start = largePadding
             end = largePadding
         }.build(),
-        clickListener = { }
+        onClicked = { }
     ).id("article_author_label")
 
 
@@ -59,12 +59,12 @@ data class ArticleFramedContentEpoxyModel(
      */
     private fun content() = TextRowEpoxyModel(
         text = content,
-        textSize = 20F.getSp(),
+        size = 20F.getSp(),
         padding = LayoutPadding.Builder().apply {
             start = largePadding
             end = largePadding
         }.build(),
-        clickListener = { }
+        onClicked = { }
     ).id("article_content_framed")
 
     // Math.random() lies in [0, 1), so the divider is always mapped with 0

@@ -69,15 +69,15 @@ data class ArticleHighlightEpoxyModel(
     private fun header(): EpoxyModel<*> {
         return TextRowEpoxyModel(
             text = title,
-            typeface = ResourcesCompat.getFont(context, R.font.roboto_medium),
-            textSize = 16F.getSp(),
-            headerTextColor = ColorParser.getColor(context, R.attr.backColorDarkThree),
+            fontType = ResourcesCompat.getFont(context, R.font.roboto_medium),
+            size = 16F.getSp(),
+            color = ColorParser.getColor(context, R.attr.backColorDarkThree),
             padding = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
                 top = largePadding
             }.build(),
-            headerPadding = LayoutPadding.Builder().apply {
+            margin = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
                 top = largePadding
@@ -121,22 +121,22 @@ data class ArticleHighlightEpoxyModel(
         // list.
         return TextRowEpoxyModel(
             text = spannable,
-            textSize = 16F.getSp(),
-            textColor = ContextCompat.getColor(context, R.color.colorPrimary),
-            typeface = ResourcesCompat.getFont(context, R.font.roboto_regular),
-            textAlignment = Gravity.START,
+            size = 16F.getSp(),
+            color = ContextCompat.getColor(context, R.color.colorPrimary),
+            fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
+            textGravity = Gravity.START,
             padding = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
                 top = largePadding
                 bottom = if (lastEvent) largePadding else DensityPixel.ZERO
             }.build(),
-            headerPadding = LayoutPadding.Builder().apply {
+            margin = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
             }.build(),
-            headerTextColor = ColorParser.getColor(context, R.attr.backColorDarkThree),
-            clickListener = { listener.interaction(OpenArticleInteraction(article.id)) }
+            color = ColorParser.getColor(context, R.attr.backColorDarkThree),
+            onClicked = { listener.interaction(OpenArticleInteraction(article.id)) }
         ).id("event_content_${liveEvent.id}")
     }
 
@@ -182,21 +182,21 @@ data class ArticleHighlightEpoxyModel(
         // start-aligned in the primary colour.
         return TextRowEpoxyModel(
             text = spannable,
-            textSize = 16F.getSp(),
-            typeface = ResourcesCompat.getFont(context, R.font.roboto_regular),
-            textAlignment = Gravity.CENTER_HORIZONTAL,
+            size = 16F.getSp(),
+            fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
+            textGravity = Gravity.CENTER_HORIZONTAL,
             padding = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
                 top = largePadding
                 bottom = if (lastEvent) largePadding else DensityPixel.ZERO
             }.build(),
-            headerPadding = LayoutPadding.Builder().apply {
+            margin = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
             }.build(),
-            headerTextColor = ColorParser.getColor(context, R.attr.backColorDarkThree),
-            clickListener = { listener.interaction(OpenArticleInteraction(article.id)) }
+            color = ColorParser.getColor(context, R.attr.backColorDarkThree),
+            onClicked = { listener.interaction(OpenArticleInteraction(article.id)) }
         ).id("event_content_${liveEvent.id}")
     }
 

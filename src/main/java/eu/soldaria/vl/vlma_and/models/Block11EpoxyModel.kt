@@ -56,8 +56,8 @@ data class Block11EpoxyModel(val context: Context,
 	
 	private fun mainCard(card: FeedCard, isFirstCard: Boolean): EpoxyModel<*> {
 		return FeedMainCardViewMapper(
-				textSize = if (isFirstCard) 21f.getSp() else 18f.getSp(),
-				padding = LayoutPadding.Builder().apply {
+				size = if (isFirstCard) 21f.getSp() else 18f.getSp(),
+				imagePadding = LayoutPadding.Builder().apply {
 					// The lead card spans the full width and has no side padding.
 					start = if (isFirstCard) getDp(0f) else largePadding
 					end = if (isFirstCard) getDp(0f) else largePadding

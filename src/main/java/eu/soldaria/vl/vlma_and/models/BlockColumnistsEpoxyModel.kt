@@ -95,18 +95,18 @@ data class BlockColumnistsEpoxyModel(
             false -> ResourcesCompat.getFont(context, R.font.roboto_bold)
         }
         return TwoTextHorizontallyEpoxyModel(
-            text = context.getString(R.string.feed_column),
-            font = font,
-            sizeSp = when (isPremiumStyle) {
+            labelText = context.getString(R.string.feed_column),
+            labelTextFont = font,
+            labelTextSize = when (isPremiumStyle) {
                 true -> 34f
                 false -> 26f
             },
             null,
             isButtonVisible = isTopButtonVisible,
-            buttonText = context.getString(R.string.show_more),
-            buttonTypeface = ResourcesCompat.getFont(context, R.font.roboto_regular),
-            buttonTextColor = ContextCompat.getColor(context, R.color.colorPrimary),
-            layoutPadding = LayoutPadding.Builder().apply {
+            actionText = context.getString(R.string.show_more),
+            actionTextFont = ResourcesCompat.getFont(context, R.font.roboto_regular),
+            actionTextColor = ContextCompat.getColor(context, R.color.colorPrimary),
+            padding = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
                 bottom = largePadding
@@ -117,7 +117,7 @@ data class BlockColumnistsEpoxyModel(
                         SECTION_ID,
                         SectionType.Secondary,
                         id = "kolumne",
-                        title = "column"
+                        slug = "column"
                     )
                 )
             }
@@ -151,16 +151,16 @@ data class BlockColumnistsEpoxyModel(
                         RelatedCardEpoxyModel(
                                         article.id,
                                         title = article.title,
-                                        titleSize = 18f.getSp(),
-                                        genre = article.label,
-                                        genreSize = 14f.getSp(),
-                                        textColor =
+                                        titleTextSize = 18f.getSp(),
+                                        label = article.label,
+                                        labelTextSize = 14f.getSp(),
+                                        titleTextColor =
                                                 ContextCompat.getColor(
                                                         context,
                                                         if (isPremiumStyle) R.color.premium
                                                         else R.color.colorPrimary
                                                 ),
-                                        isPremium = isPremiumStyle,
+                                        isPremiumStyle = isPremiumStyle,
                                         padding =
                                                 LayoutPadding.Builder()
                                                         .apply {

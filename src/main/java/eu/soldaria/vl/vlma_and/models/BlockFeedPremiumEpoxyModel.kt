@@ -91,10 +91,10 @@ data class BlockFeedPremiumEpoxyModel(
 
     private fun mainCard(card: FeedCard): EpoxyModel<out Any> {
         return FeedMainCardViewMapper(
-            titleColor = ContextCompat.getColor(context, R.color.white),
-            categoryColor = ContextCompat.getColor(context, R.color.premium),
-            titleSize = 22f.sp,
-            padding = LayoutPadding.Builder()
+            titleTextColor = ContextCompat.getColor(context, R.color.white),
+            labelTextColor = ContextCompat.getColor(context, R.color.premium),
+            size = 22f.sp,
+            imagePadding = LayoutPadding.Builder()
                 .setStart(largePadding)
                 .setEnd(largePadding)
                 .build(),
@@ -106,8 +106,8 @@ data class BlockFeedPremiumEpoxyModel(
 
     private fun secondaryCard(card: FeedCard): EpoxyModel<out Any> {
         return FeedSecondaryCardViewMapper(
-            titleColor = ContextCompat.getColor(context, R.color.white),
-            categoryColor = ContextCompat.getColor(context, R.color.premium),
+            titleTextColor = ContextCompat.getColor(context, R.color.white),
+            labelTextColor = ContextCompat.getColor(context, R.color.premium),
             onClicked = {
                 onClicked(interaction(card.articleId, card.link!!))
             }
@@ -128,12 +128,12 @@ data class BlockFeedPremiumEpoxyModel(
 
     private fun archivesTitle(): EpoxyModel<out Any> {
         return TextRowEpoxyModel(
-            title = context.getString(R.string.feed_archives_of_old_numbers),
+            text = context.getString(R.string.feed_archives_of_old_numbers),
             color = ContextCompat.getColor(context, R.color.premium),
-            typeFace = ResourcesCompat.getFont(context, R.font.roboto_bold),
-            textSize = 26f.sp,
-            gravity = Gravity.CENTER,
-            maxLines = 1,
+            fontType = ResourcesCompat.getFont(context, R.font.roboto_bold),
+            size = 26f.sp,
+            textGravity = Gravity.CENTER,
+            maxTextLines = 1,
             padding = LayoutPadding.Builder()
                 .setStart(largePadding)
                 .setEnd(largePadding)
@@ -159,11 +159,11 @@ data class BlockFeedPremiumEpoxyModel(
 
     private fun archivesButton(): EpoxyModel<out Any> {
         return TextRowEpoxyModel(
-            title = context.getString(R.string.feed_visit_archives).uppercase(),
-            typeFace = ResourcesCompat.getFont(context, R.font.roboto_regular),
-            textSize = 16f.sp,
-            gravity = Gravity.CENTER,
-            maxLines = 1,
+            text = context.getString(R.string.feed_visit_archives).uppercase(),
+            fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
+            size = 16f.sp,
+            textGravity = Gravity.CENTER,
+            maxTextLines = 1,
             color = ContextCompat.getColor(context, R.color.white),
             backgroundColor = ContextCompat.getColor(context, R.color.colorPrimary),
             padding = LayoutPadding.Builder()

@@ -120,11 +120,11 @@ data class BlockFiftyPercentEpoxyModel(
         // The "main_" prefix keeps this id apart from the ids the same card gets as a secondary or
         // half-width card.
         return FeedMainCardViewMapper(
-            margin = margin,
-            captionColor = captionColor,
-            captionFontSize = getSp(captionFontSize),
+            titlePadding = margin,
+            labelTextColor = captionColor,
+            labelFontSize = getSp(captionFontSize),
             maxLines = maxLines,
-            padding = padding,
+            imagePadding = padding,
             backColor = backColor,
             onClicked = {
                 onClicked.invoke(interaction(card.articleId, card.link!!))
@@ -134,7 +134,7 @@ data class BlockFiftyPercentEpoxyModel(
 
     private fun secondaryCard(card: FeedCard): EpoxyModel<*> {
         return FeedSecondaryCardViewMapper(
-            captionColor = ContextCompat.getColor(context, R.color.premium),
+            labelTextColor = ContextCompat.getColor(context, R.color.premium),
             onClicked = {
                 onClicked.invoke(interaction(card.articleId, card.link!!))
             },
@@ -155,14 +155,14 @@ data class BlockFiftyPercentEpoxyModel(
         // When the top button is hidden its text is empty and the header click does nothing.
         val btnText = if (isTopBtnVisible) context.getString(R.string.feed_show_more) else ""
         return TwoTextHorizontallyEpoxyModel(
-            textHeader = title,
-            headerTypeface = headerTypeface,
-            headerSize = 26F,
-            headerColor = null,
-            hasStartButton = isTopBtnVisible,
-            startButtonText = btnText,
-            startButtonTypeface = ResourcesCompat.getFont(context, R.font.roboto_regular),
-            startButtonTextColor = ContextCompat.getColor(context, R.color.colorPrimary),
+            labelText = title,
+            labelTextFont = headerTypeface,
+            labelTextSize = 26F,
+            labelTextColor = null,
+            isButtonVisible = isTopBtnVisible,
+            actionText = btnText,
+            actionTextFont = ResourcesCompat.getFont(context, R.font.roboto_regular),
+            actionTextColor = ContextCompat.getColor(context, R.color.colorPrimary),
             padding = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
@@ -173,9 +173,9 @@ data class BlockFiftyPercentEpoxyModel(
                     // Opens the section of the first card. If that card has no section, toString
                     // on null gives the text "null" for both the id and the name.
                     onClicked.invoke(OpenSectionInteraction(
-                        sectionID = feedCards[0].marks.section?.id.toString(),
-                        sectionType = SectionType.Main,
-                        sectionName = feedCards[0].marks.section?.slug.toString()
+                        id = feedCards[0].marks.section?.id.toString(),
+                        type = SectionType.Main,
+                        slug = feedCards[0].marks.section?.slug.toString()
                     ))
                 }
             }

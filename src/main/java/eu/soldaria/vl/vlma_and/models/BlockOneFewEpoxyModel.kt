@@ -106,10 +106,9 @@ data class BlockOneFewEpoxyModel(
         val minLines = if(isMaxWidth) { 4 } else { 3 }
 
         return FeedMainCardViewMapper(
-            padding = padding,
-            textSize = textSize,
-            minLines = minLines,
-            onClick = { onClicked.invoke(interaction(id = card.articleId, link = card.link!!)) }
+            imagePadding = padding,
+            size = textSize,
+            onClicked = { onClicked.invoke(interaction(id = card.articleId, link = card.link!!)) }
         ).map(card).id("main_${card.id}")
     }
 
@@ -117,7 +116,7 @@ data class BlockOneFewEpoxyModel(
         card: FeedCard,
     ): EpoxyModel<*> {
         return FeedSecondaryCardViewMapper(
-            onClick = { onClicked.invoke(interaction(id = card.articleId, link = card.link!!)) }
+            onClicked = { onClicked.invoke(interaction(id = card.articleId, link = card.link!!)) }
         ).map(card).id("secondary_${card.id}")
     }
 
@@ -136,24 +135,23 @@ data class BlockOneFewEpoxyModel(
         )
 
         return TwoTextHorizontallyEpoxyModel(
-            title = title,
-            titleTypeface = titleTypeface,
-            titleTextSize = 19f,
-            titleColor = null,
-            isWithBtn = isTopBtnVisible,
+            labelText = title,
+            labelTextFont = titleTypeface,
+            labelTextSize = 19f,
+            labelTextColor = null,
+            isButtonVisible = isTopBtnVisible,
             actionText = action,
-            actionColor = actionColor,
-            actionTypeface = actionTypeface,
-            isActionClickable = true,
+            actionTextColor = actionColor,
+            actionTextFont = actionTypeface,
             padding = padding,
-            onButtonClicked = {
+            onClicked = {
                 if(isTopBtnVisible) {
                     // The section is taken from the first card, so clicking needs a non-empty
                     // list. A missing section turns into the string "null" for both id and slug.
                     onClicked.invoke(
                         OpenSectionInteraction(
-                            sectionId = feedCards[0].marks.section?.id.toString(),
-                            sectionType = SectionType.Main,
+                            id = feedCards[0].marks.section?.id.toString(),
+                            type = SectionType.Main,
                             slug = feedCards[0].marks.section?.slug.toString())
                     )
                 }
@@ -185,8 +183,8 @@ data class BlockOneFewEpoxyModel(
         ) {
             onClicked.invoke(
                 OpenSectionInteraction(
-                    sectionId = feedCards[0].marks.section?.id.toString(),
-                    sectionType = SectionType.Main,
+                    id = feedCards[0].marks.section?.id.toString(),
+                    type = SectionType.Main,
                     slug = feedCards[0].marks.section?.slug.toString())
             )
         }.id("button_${title}")

@@ -65,19 +65,18 @@ class BlockOneThreeEpoxyModel(
 
     private fun mainCard(card: FeedCard): EpoxyModel<*> {
         return FeedMainCardViewMapper(
-            padding = LayoutPadding.NONE,
-            textSize = getSp(21f),
-            minLines = 4,
-            labelColor = ContextCompat.getColor(context, mainCardLabelColor),
-            layoutId = R.layout.model_premium_main_card,
-            onClick = { onClicked.invoke(interaction(id = card.articleId, link = card.link!!)) }
+            imagePadding = LayoutPadding.NONE,
+            size = getSp(21f),
+            labelTextColor = ContextCompat.getColor(context, mainCardLabelColor),
+            layoutResId = R.layout.model_premium_main_card,
+            onClicked = { onClicked.invoke(interaction(id = card.articleId, link = card.link!!)) }
         ).map(card).id("premium_main_${card.id}")
     }
 
     private fun secondaryCard(card: FeedCard): EpoxyModel<*> {
         return FeedSecondaryCardViewMapper(
-            labelColor = ContextCompat.getColor(context, secondaryCardLabelColor),
-            onClick = { onClicked.invoke(interaction(id = card.articleId, link = card.link!!)) }
+            labelTextColor = ContextCompat.getColor(context, secondaryCardLabelColor),
+            onClicked = { onClicked.invoke(interaction(id = card.articleId, link = card.link!!)) }
         ).map(card).id("premium_secondary_${card.id}")
     }
 

@@ -150,12 +150,11 @@ data class BlockPremiumSectionEpoxyModel(
         // largePadding on both sides.
         val padding = if (!isMaxWidth) LayoutPadding.Builder().apply { setStart(largePadding); setEnd(largePadding) }.build() else LayoutPadding.NONE
         return FeedMainCardViewMapper(
-            padding = padding,
-            brandColor = ContextCompat.getColor(context, R.color.premium),
-            textSize = if (isMaxWidth) getSp(21f) else size,
+            imagePadding = padding,
+            labelTextColor = ContextCompat.getColor(context, R.color.premium),
+            size = if (isMaxWidth) getSp(21f) else size,
             maxLines = if (isMaxWidth) 4 else 3,
             labelPadding = labelPadding,
-            bottomPadding = LayoutPadding.Builder().apply { setStart(largePadding); setEnd(largePadding); setBottom(bottomPadding) }.build(),
             backColor = backColor,
             inverseStyle = inverseStyle,
             premiumStyle = premiumStyle,
@@ -167,8 +166,7 @@ data class BlockPremiumSectionEpoxyModel(
 
     private fun secondaryCard(card: FeedCard): EpoxyModel<*> {
         return FeedSecondaryCardViewMapper(
-            brandColor = ContextCompat.getColor(context, R.color.premium),
-            showAuthors = true,
+            labelTextColor = ContextCompat.getColor(context, R.color.premium),
             onClicked = { onClicked(interaction(card.articleId, card.link!!)) }
         )
             .map(card)

@@ -53,10 +53,10 @@ data class CommentNoticeEpoxyModel(
         // commentsType; a null commentsCount is sent as 0.
         commentNoticeButtonComment.setOnClickListener {
             onClicked(OpenCommentsInteraction(
-                    articleId = articleId,
-                    articleBlogName = label,
-                    articleTitle = title,
-                    articleIntro = leadText,
+                    id = articleId,
+                    label = label,
+                    title = title,
+                    leadText = leadText,
                     commentCount = commentsCount ?: 0,
                     commentsType = CommentsType.PiecesLocation))
         }

@@ -55,17 +55,17 @@ data class CommentsEpoxyModel(
                 // "null" here, while the click handler falls back to 0.
                 models.add(
                     TwoTextHorizontallyEpoxyModel(
-                        text = context.getString(
+                        labelText = context.getString(
                             R.string.comments_count,
                             commentsCount.toString()
                         ),
-                        textTypeface = ResourcesCompat.getFont(context, R.font.roboto_medium),
-                        textSize = 24f,
+                        labelTextFont = ResourcesCompat.getFont(context, R.font.roboto_medium),
+                        labelTextSize = 24f,
                         isButtonVisible = isButtonShowMoreVisible,
-                        buttonText = context.getString(R.string.comments_show_more),
-                        textColor = ContextCompat.getColor(context, R.color.colorPrimary),
-                        buttonTypeface = ResourcesCompat.getFont(context, R.font.roboto_regular),
-                        layoutPadding = LayoutPadding.Builder().apply {
+                        actionText = context.getString(R.string.comments_show_more),
+                        labelTextColor = ContextCompat.getColor(context, R.color.colorPrimary),
+                        actionTextFont = ResourcesCompat.getFont(context, R.font.roboto_regular),
+                        padding = LayoutPadding.Builder().apply {
                             start = largePadding
                             end = largePadding
                         }.build(),
@@ -94,9 +94,9 @@ data class CommentsEpoxyModel(
                     if (showTopDivider)
                         models.add(
                             DividerEpoxyModel(
-                                dividerMargin = largePadding,
-                                dividerPadding = largePadding,
-                                dividerMarginTop = largePadding
+                                margin = largePadding,
+                                leftPadding = largePadding,
+                                topPadding = largePadding
                             )
                                 .id("divider_id_${it[index].id}")
                         )
@@ -105,13 +105,13 @@ data class CommentsEpoxyModel(
 
                     models.add(
                         CommentCardEpoxyModel(
-                            commentModel = it[index],
-                            margin = LayoutPadding.Builder().apply {
+                            comment = it[index],
+                            padding = LayoutPadding.Builder().apply {
                                 start = largePadding
                                 end = largePadding
                                 top = largePadding
                             }.build(),
-                            layoutReactions = showReactions,
+                            showReactions = showReactions,
                             showReplies = showReplies,
                             showReportFlag = showReportFlag
                         ) {
@@ -129,10 +129,10 @@ data class CommentsEpoxyModel(
             // group.
             models.add(
                 TwoTextHorizontallyEpoxyModel(
-                    text = context.getString(R.string.comments_no_comments),
-                    textTypeface = ResourcesCompat.getFont(context, R.font.roboto_medium),
-                    textSize = 24f,
-                    layoutPadding = LayoutPadding.Builder().apply {
+                    labelText = context.getString(R.string.comments_no_comments),
+                    labelTextFont = ResourcesCompat.getFont(context, R.font.roboto_medium),
+                    labelTextSize = 24f,
+                    padding = LayoutPadding.Builder().apply {
                         start = largePadding
                         end = largePadding
                     }.build(),
@@ -143,11 +143,11 @@ data class CommentsEpoxyModel(
 
             models.add(
                 ImageRowEpoxyModel(
-                    layoutPadding = LayoutPadding.Builder().apply {
+                    padding = LayoutPadding.Builder().apply {
                         // Only a top gap is set, so the image has no side padding.
                         top = 26f.dp
                     }.build(),
-                    ivDrawable = context.getDrawable(R.drawable.ic_no_comments)
+                    drawable = context.getDrawable(R.drawable.ic_no_comments)
                 )
                     .id("comments_no_comments_background")
             )
@@ -159,7 +159,7 @@ data class CommentsEpoxyModel(
                     null,
                     ResourcesCompat.getFont(context, R.font.roboto_regular),
                     17,
-                    layoutPadding = LayoutPadding.Builder().apply {
+                    padding = LayoutPadding.Builder().apply {
                         start = largePadding
                         end = largePadding
                     }.build()

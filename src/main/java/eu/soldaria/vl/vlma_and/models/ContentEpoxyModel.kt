@@ -96,12 +96,12 @@ data class ContentEpoxyModel(
                         } else {
                             val remodel = TextRowEpoxyModel(
                                 text = element,
-                                textSizeSp = getSp(20f),
-                                paddingDp = LayoutPadding.Builder()
+                                size = getSp(20f),
+                                padding = LayoutPadding.Builder()
                                     .setStart(largePadding)
                                     .setEnd(largePadding)
                                     .build(),
-                                onClick = {})
+                                onClicked = {})
 
                             items.add(remodel.id("text_row_${article.id}"))
                         }
@@ -114,9 +114,9 @@ data class ContentEpoxyModel(
                                 items.add(
                                     LinkerAdArticlesEpoxyModel(
                                         context = context,
-                                        articleData = linkerOne,
-                                        isMax = false,
-                                        isClickable = true
+                                        data = linkerOne,
+                                        visibleTitle = false,
+                                        smallCard = true
                                     ) { interaction ->
                                         listener.interaction(
                                             interaction(
@@ -134,11 +134,11 @@ data class ContentEpoxyModel(
                         // added.
                         if (index == 1) {
                             val adMobRowEpoxyModel = AdMobRowEpoxyModel(
-                                adUnitId = "/1015704/VL_Android_in_Article",
-                                paddingDp = LayoutPadding.Builder()
+                                adId = "/1015704/VL_Android_in_Article",
+                                padding = LayoutPadding.Builder()
                                     .setBottom(largePadding)
                                     .build(),
-                                listener = adLoadListener
+                                adLoadListener = adLoadListener
                             )
                             items.add(adMobRowEpoxyModel.id("ad_mob_article_VL_Android_in_Article"))
                         }
@@ -150,9 +150,9 @@ data class ContentEpoxyModel(
                                 items.add(
                                     LinkerAdArticlesEpoxyModel(
                                         context = context,
-                                        articleData = linkerTwo,
-                                        isMax = false,
-                                        isClickable = true
+                                        data = linkerTwo,
+                                        visibleTitle = false,
+                                        smallCard = true
                                     ) { interaction ->
                                         listener.interaction(
                                             interaction(
@@ -171,12 +171,12 @@ data class ContentEpoxyModel(
                         val richImage = article.images.firstOrNull { it?.imageInfo?.id == content.id }
                         items.add(
                             ContentImageEpoxyModel(
-                                image = richImage,
-                                paddingDp = LayoutPadding.Builder()
+                                imageVariant = richImage,
+                                padding = LayoutPadding.Builder()
                                     .setStart(largePadding)
                                     .setEnd(largePadding)
                                     .build(),
-                                listener = {
+                                onClicked = {
                                     listener.interaction(it)
                                 }
                             ).id("content_image_${content.id}")
@@ -187,14 +187,14 @@ data class ContentEpoxyModel(
                     ContentType.HTML -> {
                         items.add(
                             EmbedEpoxyModel(
-                                key = "content_embed_${content.id}",
+                                webViewId = "content_embed_${content.id}",
                                 content = content.element,
                                 script = content.contentObject?.script,
-                                paddingDp = LayoutPadding.Builder()
+                                padding = LayoutPadding.Builder()
                                     .setStart(largePadding)
                                     .setEnd(largePadding)
                                     .build(),
-                                listener = webViewListener
+                                webViewLoadListener = webViewListener
                             ).id("content_embed_${content.id}")
                         )
                     }
@@ -207,14 +207,14 @@ data class ContentEpoxyModel(
                     ContentType.EMBED -> {
                         items.add(
                             EmbedEpoxyModel(
-                                key = "content_embed_${content.id}",
+                                webViewId = "content_embed_${content.id}",
                                 content = content.element,
                                 script = content.contentObject?.script,
-                                paddingDp = LayoutPadding.Builder()
+                                padding = LayoutPadding.Builder()
                                     .setStart(largePadding)
                                     .setEnd(largePadding)
                                     .build(),
-                                listener = webViewListener
+                                webViewLoadListener = webViewListener
                             ).id("content_embed_${content.id}")
                         )
                     }
@@ -226,18 +226,17 @@ data class ContentEpoxyModel(
                             if (source.contains("yumpu.com")) {
                                 items.add(
                                     IFrameEpoxyModel(
-                                        key = "content_embed_${content.id}",
+                                        webViewId = "content_embed_${content.id}",
                                         title = "Listalica",
                                         content = content.element,
                                         script = content.contentObject?.script,
-                                        paddingDp = LayoutPadding.Builder()
+                                        padding = LayoutPadding.Builder()
                                             .setStart(largePadding)
                                             .setEnd(largePadding)
                                             .setTop(largePadding)
                                             .setBottom(largePadding)
                                             .build(),
-                                        height = getSp(24f),
-                                        listener = webViewListener
+                                        webViewLoadListener = webViewListener
                                     ).id("content_embed_${content.id}")
                                 )
                             }
@@ -254,8 +253,8 @@ data class ContentEpoxyModel(
                                 // so Epoxy does not match it with the previous build's row.
                                 items.add(PollEpoxyModel(
                                     poll = ps,
-                                    listener = pollLoadListener,
-                                    interactionListener = { interaction ->
+                                    pollLoadListener = pollLoadListener,
+                                    onClicked = { interaction ->
                                         this.listener.interaction(
                                             interaction
                                         )
@@ -270,8 +269,8 @@ data class ContentEpoxyModel(
                         val poll = article.polls.first { it.id == content.id }
                         items.add(PollEpoxyModel(
                             poll = poll,
-                            listener = pollLoadListener,
-                            interactionListener = { interaction ->
+                            pollLoadListener = pollLoadListener,
+                            onClicked = { interaction ->
                                 this.listener.interaction(
                                     interaction
                                 )
@@ -307,12 +306,12 @@ data class ContentEpoxyModel(
 
                                 val remodel = TextRowEpoxyModel(
                                     text = element,
-                                    textSizeSp = getSp(20f),
-                                    paddingDp = LayoutPadding.Builder()
+                                    size = getSp(20f),
+                                    padding = LayoutPadding.Builder()
                                         .setStart(largePadding)
                                         .setEnd(largePadding)
                                         .build(),
-                                    onClick = {})
+                                    onClicked = {})
 
                                 // The row id is built from the item's raw HTML, so two items with
                                 // identical text get the same id.
@@ -339,14 +338,14 @@ data class ContentEpoxyModel(
                             is Video.Youtube -> {
                                 items.add(
                                     EmbedEpoxyModel(
-                                        key = "content_embed_${content.id}",
+                                        webViewId = "content_embed_${content.id}",
                                         content = content.element,
                                         script = content.contentObject?.script,
-                                        paddingDp = LayoutPadding.Builder()
+                                        padding = LayoutPadding.Builder()
                                             .setStart(largePadding)
                                             .setEnd(largePadding)
                                             .build(),
-                                        listener = webViewListener
+                                        webViewLoadListener = webViewListener
                                     ).id("content_embed_${content.id}")
                                 )
                             }
@@ -364,24 +363,23 @@ data class ContentEpoxyModel(
                         if (inlineArticle != null) {
                             items.add(
                                 DividerEpoxyModel(
-                                    paddingStartDp = largePadding,
-                                    paddingEndDp = largePadding
+                                    leftPadding = largePadding,
+                                    rightPadding = largePadding
                                 ).id("divider_content_${content.id}")
                             )
                             items.add(
                                 SecondaryCardEpoxyModel(
-                                    id = inlineArticle.id,
+                                    articleId = inlineArticle.id,
                                     title = inlineArticle.title,
                                     label = inlineArticle.label,
-                                    ratio = inlineArticle.coverImage?.ratio3_2Cropped,
-                                    commentsCount = inlineArticle.commentCount ?: 0,
-                                    hasVideo = inlineArticle.hasVideo == true,
+                                    commentCount = inlineArticle.commentCount ?: 0,
+                                    isVideo = inlineArticle.hasVideo == true,
                                     isPremium = inlineArticle.isPremium,
                                     padding = LayoutPadding.Builder()
                                         .setStart(largePadding).setEnd(largePadding)
                                         .setTop(bigPadding).setBottom(largePadding)
                                         .build(),
-                                    listener = {
+                                    onClicked = {
                                         listener.interaction(interaction(inlineArticle.id, ""))
                                     }
                                 ).id("content_article_${content.id}")
@@ -395,12 +393,12 @@ data class ContentEpoxyModel(
             // The row still takes that null as its text.
             val remodel = TextRowEpoxyModel(
                 text = article.coverImage?.imageInfo?.description,
-                textSizeSp = getSp(20f),
-                paddingDp = LayoutPadding.Builder()
+                size = getSp(20f),
+                padding = LayoutPadding.Builder()
                     .setStart(largePadding)
                     .setEnd(largePadding)
                     .build(),
-                onClick = {})
+                onClicked = {})
 
             items.add(remodel.id("text_cover_image_${article.id}"))
         }

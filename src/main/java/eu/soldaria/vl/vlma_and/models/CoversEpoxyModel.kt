@@ -17,9 +17,9 @@ data class CoversEpoxyModel(
         private val onClicked: (interaction: Interaction) -> Unit
 ) : ViewBindingKotlinModel<ModelCoversBinding>(R.layout.model_covers) {
     override fun ModelCoversBinding.bind() {
-        vl.loadImage(root.context, pieceCategory?.pieces?.firstOrNull()?.image?.ratioOriginal)
+        vl?.loadImage(root.context, pieceCategory?.pieces?.firstOrNull()?.image?.ratioOriginal)
         // The button always opens the fixed external link, whatever the category holds.
-        button.setOnClickListener { onClicked(OpenExternalLinkInteraction(PRESS_READER_LINK)) }
+        button?.setOnClickListener { onClicked(OpenExternalLinkInteraction(PRESS_READER_LINK)) }
     }
 
     companion object {

@@ -23,6 +23,6 @@ data class CustomButtonEpoxyModel(
         // model's padding.
         containerConstraintLayout.setPadding(start,top,end,bottom)
 
-        button.setOnClickListener { onClicked() }
+        button?.setOnClickListener { onClicked() }
     }
 }

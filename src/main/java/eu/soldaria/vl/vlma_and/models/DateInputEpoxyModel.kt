@@ -28,13 +28,13 @@ class DateInputEpoxyModel(
     override fun ModelDateInputBinding.bind() {
         containerConstraintLayout.setPadding(padding.start, padding.top, padding.end, padding.bottom)
         // Shown as day.month.year without zero padding, for example 5.3.2024.
-        dateTextView.text = "${date.dayOfMonth}.${date.monthValue}.${date.year}"
-        inputContainer.setOnClickListener {
+        dateTextView?.text = "${date.dayOfMonth}.${date.monthValue}.${date.year}"
+        inputContainer?.setOnClickListener {
             // DatePickerDialog months run from 0 to 11 while LocalDate months run from 1 to 12.
             // That is why the code adds 1 in the callback and subtracts 1 when opening, so March
             // is 2 in the picker and 3 in LocalDate.
             DatePickerDialog(root.context, R.style.DateTimePicker, { _, year, month, day ->
-                dateTextView.text = "${day}.${month + 1}.$year"
+                dateTextView?.text = "${day}.${month + 1}.$year"
                 date = LocalDate.of(year, month + 1, day)
                 listener.interaction(ChangeDateInteraction(date))
             }, date.year, date.monthValue - 1, date.dayOfMonth).apply {

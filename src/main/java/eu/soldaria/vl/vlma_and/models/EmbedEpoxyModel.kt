@@ -39,7 +39,7 @@ data class EmbedEpoxyModel(
                     padding.bottom
                 )
 
-                embedEmbeddedView.createView(
+                embedEmbeddedView?.createView(
                     content = content,
                     embeddedSource = content.mapEmbeddedSource(),
                     script = script
@@ -49,8 +49,8 @@ data class EmbedEpoxyModel(
                 // instead of loading the content again.
                 webViewLoadListener?.onWebViewLoadStatusChanged(
                     webViewId = webViewId,
-                    webViewStatus = WebViewStatus.LOADED,
-                    view = embedEmbeddedView
+                    wasLoaded = WebViewStatus.LOADED,
+                    webViewView = embedEmbeddedView
                 )
 
             } else {

@@ -31,17 +31,17 @@ data class FilterEpoxyModel(
 
         // set filter items and initial state
         val adapter = ArrayAdapter(root.context, R.layout.comments_filter_item, filterItems)
-        filterSpinner.adapter = adapter
+        filterSpinner?.adapter = adapter
 
         // Selection is set before the listener is attached, so this restore is not reported
         // through onSelected from inside bind.
         selectedFilter?.apply {
-            filterSpinner.setSelection(this)
+            filterSpinner?.setSelection(this)
         }
 
         // Android may still call onItemSelected for the initial selection after layout, so
         // onSelected can receive the current position without user input.
-        filterSpinner.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
+        filterSpinner?.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
                 return
             }
@@ -79,14 +79,14 @@ data class FilterEpoxyModel(
         }
 
         // A null commentCount is shown as the text "null".
-        commentCountTextView.text = commentCount.toString()
+        commentCountTextView?.text = commentCount.toString()
         // set label and numbers visibility
         val visibility = if (showLabel) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        commentLabelTextView.visibility = visibility
-        commentCountTextView.visibility = visibility
+        commentLabelTextView?.visibility = visibility
+        commentCountTextView?.visibility = visibility
     }
 }

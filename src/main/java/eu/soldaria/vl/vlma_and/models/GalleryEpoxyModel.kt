@@ -29,10 +29,10 @@ data class GalleryEpoxyModel(
         }
         // With no image, nothing is loaded, so a recycled view may keep the previous image.
         gallery.image?.let {
-            imageImageView.loadImage(root.context, it.ratio3_2Cropped)
+            imageImageView?.loadImage(root.context, it.ratio3_2Cropped)
         }
 
         // Count is passed as a string into the article_image_count format.
-        counter.countTextView.text = root.context.getString(R.string.article_image_count, gallery.itemCount.toString())
+        counter?.countTextView.text = root.context.getString(R.string.article_image_count, gallery.itemCount.toString())
     }
 }

@@ -44,19 +44,19 @@ data class HeaderImageEpoxyModel(
         containerConstraintLayout.setOnClickListener {
             onClicked()
         }
-        commentTextView.textSize = commentTextSize ?: 12f.sp
+        commentTextView?.textSize = commentTextSize ?: 12f.sp
         // isCounterVisible is nullable, so null hides the counter like false, and a zero or
         // negative count always hides it.
-        commentTextView.visibility = if (commentCount > 0 && isCounterVisible == true) {
+        commentTextView?.visibility = if (commentCount > 0 && isCounterVisible == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        commentTextView.text = commentCount.toString()
+        commentTextView?.text = commentCount.toString()
         // A custom comment text size also switches the counter to a fixed 24x21 dp box with a 6 dp
         // top and end margin and 2 dp top padding.
         commentTextSize?.let {
-            val layoutParams = (commentTextView.layoutParams as ConstraintLayout.LayoutParams)
+            val layoutParams = (commentTextView?.layoutParams as ConstraintLayout.LayoutParams)
             layoutParams.width = 24f.dp.toPixelInt()
             layoutParams.height = 21f.dp.toPixelInt()
             layoutParams.setMargins(
@@ -66,26 +66,26 @@ data class HeaderImageEpoxyModel(
                 layoutParams.bottomMargin
             )
             layoutParams.marginEnd = 6f.dp.toPixelInt()
-            commentTextView.layoutParams = layoutParams
-            commentTextView.setPadding(0, 2f.dp.toPixelInt(), 0, 0)
+            commentTextView?.layoutParams = layoutParams
+            commentTextView?.setPadding(0, 2f.dp.toPixelInt(), 0, 0)
         }
         // Live overrides premium and video: when isLive is true only the live card shows.
-        premiumImageView.visibility =
+        premiumImageView?.visibility =
             if (isPremium && !isLive) View.VISIBLE else View.GONE
         // Only the layoutParams fields are changed here, with no relayout request of their own.
         videoIconSize?.let {
-            videoImageView.layoutParams.width = it.toPixelInt()
-            videoImageView.layoutParams.height = it.toPixelInt()
+            videoImageView?.layoutParams.width = it.toPixelInt()
+            videoImageView?.layoutParams.height = it.toPixelInt()
         }
-        videoImageView.visibility =
+        videoImageView?.visibility =
             if (isVideo && !isLive) View.VISIBLE else View.GONE
-        liveCardView.visibility = if (isLive) View.VISIBLE else View.GONE
-        imageImageView.loadImage(root.context, url)
+        liveCardView?.visibility = if (isLive) View.VISIBLE else View.GONE
+        imageImageView?.loadImage(root.context, url)
 
         // Height derives from the full screen width, not the parent's width; e.g. 1080 px with 16
         // dp padding each side at density 3 gives (1080 - 96) / 1.5 = 656 px.
         val imageWidthPixels = root.context.resources.displayMetrics.widthPixels
-        imageContainerFrameLayout.layoutParams = imageContainerFrameLayout.layoutParams.apply {
+        imageContainerFrameLayout?.layoutParams = imageContainerFrameLayout?.layoutParams.apply {
             if (imageHeight != null) {
                 height = imageHeight.toPixelInt()
             } else {

@@ -34,14 +34,14 @@ data class HoroscopeSignEpoxyModel(
             padding.bottom
         )
         // The drawable is loaded with the image view's own context rather than the stored one.
-        iconImageView.setImageDrawable(
+        iconImageView?.setImageDrawable(
             ContextCompat.getDrawable(
-                iconImageView.context,
+                iconImageView?.context,
                 horoscopeType.icon
             )
         )
         // setText with name as its argument, rather than a resource lookup.
-        nameTextView.setText(horoscopeType.name)
-        dateTextView.setText(date)
+        nameTextView?.setText(horoscopeType.name)
+        dateTextView?.setText(date)
     }
 }

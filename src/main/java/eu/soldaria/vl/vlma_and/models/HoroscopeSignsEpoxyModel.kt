@@ -45,7 +45,7 @@ data class HoroscopeSignsEpoxyModel(
             is HoroscopeType.Strijelac -> sign8.select()
             is HoroscopeType.Vaga -> sign6.select()
             is HoroscopeType.Vodenjak -> sign10.select()
-            is HoroscopeType.u160korpion -> sign7.select()
+            is HoroscopeType.Škorpion -> sign7.select()
         }
 
         // Clears every other sign so only the one picked by the when above stays selected, which
@@ -112,7 +112,7 @@ data class HoroscopeSignsEpoxyModel(
                 index = 7,
                 viewGroup = containerGridView,
             )
-            onClicked.invoke(HoroscopeType.u160korpion().slug)
+            onClicked.invoke(HoroscopeType.Škorpion().slug)
         }
         sign8.setOnClickListener {
             unselectOther(

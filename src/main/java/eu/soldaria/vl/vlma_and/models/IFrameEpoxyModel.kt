@@ -51,8 +51,8 @@ data class IFrameEpoxyModel(
                 }
 
                 embedEmbeddedView.createView(
-                    embedText = content,
-                    srcDoc = script
+                    content = content,
+                    script = script
                 )
                 webViewLoadListener?.onWebViewLoadStatusChanged(
                     webViewId,

@@ -76,9 +76,9 @@ data class LinkerAdArticlesEpoxyModel(
 
     private fun title() = TextRowEpoxyModel(
         text = context.getString(R.string.article_recommended_content).uppercase(),
-        textSize = 22f,
-        textColor = ColorParser.getColor(context, R.attr.textColorBlackWhite),
-        textFont = ResourcesCompat.getFont(context, R.font.roboto_bold),
+        size = 22f,
+        color = ColorParser.getColor(context, R.attr.textColorBlackWhite),
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_bold),
         padding = LayoutPadding(
             start = largePadding,
             end = largePadding,
@@ -91,16 +91,16 @@ data class LinkerAdArticlesEpoxyModel(
      * The tag and body are passed empty, so the card shows only the image and title.
      */
     private fun card(title: String, imageUrl: String?, url: String) = MainCardEpoxyModel(
-        tagName = "",
+        label = "",
         title = title,
-        body = "",
+        title = "",
         coverImage = imageUrl,
-        titleFontSize = 22f,
-        paddingMain = LayoutPadding(
+        size = 22f,
+        imagePadding = LayoutPadding(
             start = largePadding,
             end = largePadding
         ),
-        paddingBottom = LayoutPadding(
+        titlePadding = LayoutPadding(
             start = largePadding,
             end = largePadding,
             top = smallPadding,
@@ -129,9 +129,9 @@ data class LinkerAdArticlesEpoxyModel(
 
     private fun adLabel() = TextRowEpoxyModel(
         text = context.getString(R.string.article_ad_label),
-        textSize = 10f,
-        textColor = ContextCompat.getColor(context, R.color.adSilver),
-        textFont = ResourcesCompat.getFont(context, R.font.roboto_regular),
+        size = 10f,
+        color = ContextCompat.getColor(context, R.color.adSilver),
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
         padding = LayoutPadding(
             start = largePadding,
             end = largePadding,

@@ -24,6 +24,7 @@ import eu.soldaria.vl.vlma_and.ui.models.user.randomInt
 import eu.soldaria.vl.vlma_and.utils.ColorParser
 import eu.soldaria.vl.vlma_and.utils.DensityPixel
 import eu.soldaria.vl.vlma_and.utils.LayoutPadding
+import eu.soldaria.vl.vlma_and.utils.LayoutPadding.Companion.padding
 import eu.soldaria.vl.vlma_and.utils.dp
 import eu.soldaria.vl.vlma_and.utils.sp
 import eu.soldaria.vl.vlma_and.utils.toDate
@@ -161,10 +162,10 @@ data class LiveArticleContentEpoxyModel(
     private fun space(value: DensityPixel) = VSpacingEpoxyModel(value).id("sort_space_$value")
 
     private fun authorImage() = ProfileImageEpoxyModel(
-        imageVariants = article.authors[0].imageVariants,
-        slug = article.authors[0].slug,
+        image = article.authors[0].imageVariants,
+        authorName = article.authors[0].slug,
         size = 60f.dp,
-        textSize = 24f.sp,
+        initialsTextSize = 24f.sp,
         padding = padding {
             top = smallPadding
         }
@@ -192,21 +193,21 @@ data class LiveArticleContentEpoxyModel(
         },
         size = 16f.sp,
         color = ContextCompat.getColor(context, R.color.black),
-        font = ResourcesCompat.getFont(context, R.font.roboto_regular),
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
         padding = LayoutPadding.NONE,
         margin = padding {
             start = largePadding
             end = largePadding
             top = 42f.dp
         },
-        gravity = Gravity.START
+        textGravity = Gravity.START
     ) {}.id("article_author_label")
 
     private fun authorName() = TextRowEpoxyModel(
         article.authors[0].name,
         size = 26f.sp,
-        font = ResourcesCompat.getFont(context, R.font.roboto_bold),
-        gravity = Gravity.CENTER,
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_bold),
+        textGravity = Gravity.CENTER,
         padding = LayoutPadding.NONE
     ) {}.id("article_author_label")
 
@@ -216,7 +217,7 @@ data class LiveArticleContentEpoxyModel(
     private fun date() = TextRowEpoxyModel(
         "${article.publishDate?.toDate()} u ${article.publishDate?.toTime()}",
         color = ColorParser.getColor(context, R.attr.blackDarkWhite),
-        font = ResourcesCompat.getFont(context, R.font.roboto_regular),
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
         padding = padding {
             start = largePadding
             end = largePadding
@@ -255,7 +256,7 @@ data class LiveArticleContentEpoxyModel(
     ).id("article_sort_row")
 
     private fun title() = TitleEpoxyModel(
-        id = article.id,
+        articleId = article.id,
         title = article.title,
         padding = padding {
             start = largePadding
@@ -263,7 +264,7 @@ data class LiveArticleContentEpoxyModel(
             top = 10f.dp
             bottom = 42f.dp
         },
-        lines = 5,
+        linesMax = 5,
         size = 32f.sp
     ) {}.id("title_${article.id}")
 
@@ -280,38 +281,38 @@ data class LiveArticleContentEpoxyModel(
 
     private fun eventContent(element: String) = TextRowEpoxyModel(
         text = HtmlCompat.fromHtml(element, HtmlCompat.FROM_HTML_MODE_COMPACT),
-        gravity = Gravity.START,
+        textGravity = Gravity.START,
         padding = padding {
             start = 36f.dp
             end = 36f.dp
             top = largePadding
         },
         size = 16f.sp,
-        font = ResourcesCompat.getFont(context, R.font.roboto_regular)
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_regular)
     ) {}.id("event_content_$element")
 
     private fun eventEmbedContent(element: String) = EmbedEpoxyModel(
-        id = "event_embed_content_$element",
-        url = element,
+        webViewId = "event_embed_content_$element",
+        content = element,
         null,
         padding = padding {
             start = 36f.dp
             end = 36f.dp
             top = largePadding
         },
-        webViewListener = webViewListener
+        webViewLoadListener = webViewListener
     ).id("event_embed_content_$element")
 
     private fun eventTimeSlice(liveEvent: LiveEvent) = TextRowEpoxyModel(
         liveEvent.timeSlice,
-        gravity = Gravity.START,
+        textGravity = Gravity.START,
         padding = padding {
             start = 36f.dp
             end = 36f.dp
             top = largePadding
         },
         size = 19f.sp,
-        font = ResourcesCompat.getFont(context, R.font.roboto_bold)
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_bold)
     ) {}.id("event_time_slice_${liveEvent.id}")
 
     private fun share(liveEvent: LiveEvent) = IconEpoxyModel(
@@ -338,16 +339,16 @@ data class LiveArticleContentEpoxyModel(
     private fun columnistName() = if (article.articleType != CardType.COLUMN) null else TextRowEpoxyModel(
         article.authors[0].name,
         size = 26f.sp,
-        font = ResourcesCompat.getFont(context, R.font.roboto_bold),
-        gravity = Gravity.CENTER
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_bold),
+        textGravity = Gravity.CENTER
     ) {}.id("article_columnist_label")
 
     private fun columnistLabel() = if (article.articleType != CardType.COLUMN) null else TextRowEpoxyModel(
         context.getString(R.string.article_author),
         size = 16f.sp,
         color = ContextCompat.getColor(context, R.color.grayTitle),
-        font = ResourcesCompat.getFont(context, R.font.roboto_regular),
-        gravity = Gravity.CENTER
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
+        textGravity = Gravity.CENTER
     ) {}.id("article_columnist_name")
 
     private fun content() = ContentEpoxyModel(
@@ -374,15 +375,15 @@ data class LiveArticleContentEpoxyModel(
             start = 36f.dp
             end = 36f.dp
         },
-        listener = {}
+        onClicked = {}
     ).id("image_live_$image")
 
     private fun imageAuthor(author: String) = TextRowEpoxyModel(
         author,
         size = 12f.sp,
-        gravity = Gravity.START,
-        font = ResourcesCompat.getFont(context, R.font.roboto_serif_regular),
-        maxLines = 2,
+        textGravity = Gravity.START,
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_serif_regular),
+        maxTextLines = 2,
         padding = padding {
             top = 8f.dp
             start = 36f.dp
@@ -393,9 +394,9 @@ data class LiveArticleContentEpoxyModel(
     private fun imageTitle(title: String) = TextRowEpoxyModel(
         text = title,
         size = 12f.sp,
-        gravity = Gravity.START,
-        font = ResourcesCompat.getFont(context, R.font.roboto_serif_regular),
-        maxLines = 2,
+        textGravity = Gravity.START,
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_serif_regular),
+        maxTextLines = 2,
         padding = padding {
             top = 8f.dp
             start = 36f.dp

@@ -49,20 +49,20 @@ data class MainBlockAEpoxyModel(
 
     private fun mainCard(feedCard: FeedCard, isFirstCard: Boolean): EpoxyModel<*> =
         FeedMainCardViewMapper(
-            padding = LayoutPadding.Builder().apply {
+            imagePadding = LayoutPadding.Builder().apply {
                 // The lead card spans the full width with zero start and end padding; later main
                 // cards are inset by largePadding on both sides.
                 start = if (isFirstCard) getDp(0f) else largePadding
                 end = if (isFirstCard) getDp(0f) else largePadding
             }.build(),
-            titleSize = if (isFirstCard) {
+            size = if (isFirstCard) {
                 // The lead card's title is 21sp, larger than the 18sp used for the other main
                 // cards.
                 getSp(21f)
             } else {
                 getSp(18f)
             },
-            onItemClicked = {
+            onClicked = {
                       onClicked(
                           interaction(
                               id= feedCard.articleId,

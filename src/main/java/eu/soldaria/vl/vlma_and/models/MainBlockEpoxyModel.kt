@@ -77,33 +77,33 @@ data class MainBlockEpoxyModel(
     // Ids are derived from the card id, so two cards with the same id produce duplicate Epoxy ids
     // in one group.
     private fun mainCard(card: FeedCard, isMaxWidth: Boolean): EpoxyModel<*> = FeedMainCardViewMapper(
-        padding = if (!isMaxWidth) LayoutPadding.Builder {
+        imagePadding = if (!isMaxWidth) LayoutPadding.Builder {
             start = largePadding
             end = largePadding
         }.build() else LayoutPadding.NONE,
         labelTextColor = labelTextColor,
         labelPadding = titlePadding,
-        textSize = if (isMaxWidth) size ?: 21F.getSp() else 18F.getSp(),
-        lines = if (isMaxWidth) 4 else 3,
+        size = if (isMaxWidth) size ?: 21F.getSp() else 18F.getSp(),
+        maxLines = if (isMaxWidth) 4 else 3,
         onClicked = { onClicked(interaction(card.articleId, card.link!!)) },
         premiumStyle = premiumStyle,
     ).map(card).id("main_${card.id}")
 
     private fun header(): EpoxyModel<*> = TwoTextHorizontallyEpoxyModel(
-        leftText = title,
-        leftFont = ResourcesCompat.getFont(context, R.font.roboto_bold),
-        leftTextSize = 26F,
-        leftTextColor = null,
+        labelText = title,
+        labelTextFont = ResourcesCompat.getFont(context, R.font.roboto_bold),
+        labelTextSize = 26F,
+        labelTextColor = null,
         isTopBtnVisible,
-        rightText = if (isTopBtnVisible) context.getString(R.string.feed_show_more) else "",
-        rightFont = ResourcesCompat.getFont(context, R.font.roboto_regular),
-        rightTextColor = ContextCompat.getColor(context, R.color.colorPrimary),
+        actionText = if (isTopBtnVisible) context.getString(R.string.feed_show_more) else "",
+        actionTextFont = ResourcesCompat.getFont(context, R.font.roboto_regular),
+        actionTextColor = ContextCompat.getColor(context, R.color.colorPrimary),
         padding = LayoutPadding.Builder {
             start = largePadding
             end = largePadding
             bottom = largePadding
         }.build(),
-        onRightBtnClicked = {
+        onClicked = {
             if (isTopBtnVisible) {
                 // An external URL takes precedence over opening the section, and it is routed
                 // through onTopButtonClicked instead of onClicked.
@@ -112,9 +112,9 @@ data class MainBlockEpoxyModel(
                 } else {
                     onClicked.invoke(
                         OpenSectionInteraction(
-                            sectionId = feedCards[0].marks.section?.id.toString(),
-                            sectionType = SectionType.Main,
-                            section = feedCards[0].marks.section?.slug.toString()
+                            id = feedCards[0].marks.section?.id.toString(),
+                            type = SectionType.Main,
+                            slug = feedCards[0].marks.section?.slug.toString()
                         )
                     )
                 }
@@ -131,9 +131,9 @@ data class MainBlockEpoxyModel(
     ) {
         onClicked(
             OpenSectionInteraction(
-                sectionId = feedCards[0].marks.section?.id.toString(),
-                sectionType = SectionType.Main,
-                section = feedCards[0].marks.section?.slug.toString()
+                id = feedCards[0].marks.section?.id.toString(),
+                type = SectionType.Main,
+                slug = feedCards[0].marks.section?.slug.toString()
             )
         )
     }.id("button_$title")

@@ -131,8 +131,8 @@ data class PieceContentEpoxyModel(
                 firstPiece.image?.ratio7_10
             }
         return ImageRowEpoxyModel(
-            imageInfo = ratio,
-            paddingLayout = LayoutPadding.Builder().apply {
+            url = ratio,
+            padding = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
             }.build()
@@ -152,22 +152,21 @@ data class PieceContentEpoxyModel(
 
     private fun comments(context: Context) = CommentsEpoxyModel(
         id = firstPiece.id,
-        type = CommentsType.PiecesLocation,
+        commentsType = CommentsType.PiecesLocation,
         comments = emptyList(),
-        commentCount = firstPiece.commentCount,
-        didLoad = false,
-        interaction = {
+        commentsCount = firstPiece.commentCount,
+        onClicked = {
             listener.interaction(it)
         }
     ).map(context).id("pieces_comments_${firstPiece.id}")
 
     private fun moreText(context: Context) = TextRowEpoxyModel(
         text = moreText,
-        textPaddingLayout = LayoutPadding.Builder().apply {
+        margin = LayoutPadding.Builder().apply {
             top = getDp(16f)
         }.build(),
-        textSizeSp = getSp(24f),
-        textBold = ResourcesCompat.getFont(context, R.font.roboto_bold),
+        size = getSp(24f),
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_bold),
         textGravity = Gravity.START,
         padding = LayoutPadding.Builder().apply {
             start = largePadding
@@ -175,7 +174,7 @@ data class PieceContentEpoxyModel(
             top = getDp(42f)
             bottom = getDp(16f)
         }.build(),
-        paddingColor = ColorParser.getColor(context, R.attr.searchBackgroundColor)
+        backgroundColor = ColorParser.getColor(context, R.attr.searchBackgroundColor)
     ) { }.id("pieces_more_${firstPiece.id}")
 
     private fun piece(context: Context, piece: Piece): EpoxyModel<*> {
@@ -186,8 +185,8 @@ data class PieceContentEpoxyModel(
                 piece.image?.ratio7_10
             }
         return ImageRowEpoxyModel(
-            imageInfo = ratio,
-            paddingLayout = LayoutPadding.Builder().apply {
+            url = ratio,
+            padding = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
                 top = getDp(8f)

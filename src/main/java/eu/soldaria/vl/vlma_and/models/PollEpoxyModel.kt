@@ -163,7 +163,7 @@ data class PollEpoxyModel(
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.poll_result_item, null)
         val answerView = view.findViewById<AppCompatTextView>(R.id.answerTextView)
-        val contentTextView = view.findViewById<AppCompatTextView>(R.id.content)
+        val contentTextView = view.findViewById<AppCompatTextView>(R.id.count)
         answerView.text = answer.answer
         // The count is shown with a fixed label no matter what the number is.
         contentTextView.text = "${answer.chosenCount} glas/ova"

@@ -5,6 +5,6 @@ package eu.soldaria.vl.vlma_and.models
  * rebuilding its views.
  */
 interface PollLoadListener {
-    fun onPollLoadStatusChanged(pollId: String, wasLoaded: PollStatus)
+    fun onPollLoadStatusChanged(pollId: String, wasLoaded: PollStatus?)
     fun isPollLoaded(pollId: String): PollStatus
 }

@@ -39,6 +39,6 @@ data class ShowBlockEpoxyModel(val context: Context,
      * Ids are "main_" plus the card id, so duplicate card ids give duplicate Epoxy ids within the
      * group.
      */
-    private fun mainCard(card: FeedCard) = FeedMainCardViewMapper(padding = LayoutPadding(start = largePadding, end = largePadding), onClicked = { onClicked() })
+    private fun mainCard(card: FeedCard) = FeedMainCardViewMapper(imagePadding = LayoutPadding(start = largePadding, end = largePadding), onClicked = { onClicked() })
         .map(card).id("main_${card.id}")
 }

@@ -53,18 +53,18 @@ data class SportBlockEpoxyModel(val context: Context,
      * The header's click reads feedCards[0], so an empty feedCards throws when it is tapped.
      */
     private fun header() = TwoTextHorizontallyEpoxyModel(
-        leftText = context.getString(R.string.sport),
-        leftTextFont = ResourcesCompat.getFont(context,  R.font.roboto_bold),
-        leftTextSize = 26f,
-        rightText = context.getString(R.string.show_more),
-        rightTextColor = ContextCompat.getColor(context, R.color.colorPrimary),
-        rightTextFont = ResourcesCompat.getFont(context,  R.font.roboto_regular),
-        params = LayoutPadding(start = largePadding, end = largePadding, bottom = largePadding),
+        labelText = context.getString(R.string.sport),
+        labelTextFont = ResourcesCompat.getFont(context,  R.font.roboto_bold),
+        labelTextSize = 26f,
+        actionText = context.getString(R.string.show_more),
+        actionTextColor = ContextCompat.getColor(context, R.color.colorPrimary),
+        actionTextFont = ResourcesCompat.getFont(context,  R.font.roboto_regular),
+        padding = LayoutPadding(start = largePadding, end = largePadding, bottom = largePadding),
         onClicked = {
             onClicked(OpenSectionInteraction(id = feedCards[0].marks.section?.id.toString(), type = SectionType.Main, slug = feedCards[0].marks.section?.slug.toString()))
         }).id("sport_two_text_horizontally")
 
-    private fun mainCard(card: FeedCard, isFirst: Boolean) = FeedMainCardViewMapper(padding = LayoutPadding(start = largePadding, end = largePadding),
+    private fun mainCard(card: FeedCard, isFirst: Boolean) = FeedMainCardViewMapper(imagePadding = LayoutPadding(start = largePadding, end = largePadding),
         size = if (isFirst) 22f.getSp() else 18f.getSp(),
         onClicked = { onClicked(interaction(card.articleId, card.link!!)) }).map(card).id("main_${card.id}")
 
@@ -72,11 +72,11 @@ data class SportBlockEpoxyModel(val context: Context,
      * Not called from createView, so related rows are never added.
      */
     private fun relatedCard(card: FeedCard) = TextRowEpoxyModel(text = card.title,
-        font = ResourcesCompat.getFont(context, R.font.roboto_serif_medium),
+        fontType = ResourcesCompat.getFont(context, R.font.roboto_serif_medium),
         size = 18f.getSp(),
         color = ContextCompat.getColor(context, R.color.grayTitle),
-        maxLines = 2,
-        params = LayoutPadding(start = largePadding, end = largePadding, top = bigPadding, bottom = 42f.getDp()),
+        maxTextLines = 2,
+        padding = LayoutPadding(start = largePadding, end = largePadding, top = bigPadding, bottom = 42f.getDp()),
         onClicked = { onClicked(interaction(card.articleId, card.link!!)) }).id("related_news_${card.id}")
 
     /**

@@ -17,7 +17,7 @@ import eu.soldaria.vl.vlma_and.utils.getSp
 import eu.soldaria.vl.vlma_and.utils.setPadding
 
 data class TextRowEpoxyModel(
-    val value: CharSequence?,
+    val text: CharSequence?,
     val size: Float? = null,
     @ColorInt val color: Int? = null,
     val fontType: Typeface? = null,
@@ -51,9 +51,9 @@ data class TextRowEpoxyModel(
 
             // A null htmlText counts as false, so the value is shown as plain text.
             val displayText = if (htmlText == true) {
-                HtmlCompat.fromHtml(value.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+                HtmlCompat.fromHtml(this@TextRowEpoxyModel.text.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
             } else {
-                value
+                this@TextRowEpoxyModel.text
             }
             text = displayText
             // With no size given, 0 is passed to getSp.

@@ -75,19 +75,19 @@ data class TwoTextHorizontallyEpoxyModel(
     private fun initElements(): List<EpoxyModel<View>?> {
         return listOf(
             TextRowEpoxyModel(
-                label = labelText,
-                labelTextFont = labelTextFont,
-                labelTextSize = labelTextSize,
-                labelTextColor = labelTextColor,
-                gravity = Gravity.START,
+                text = labelText,
+                fontType = labelTextFont,
+                size = labelTextSize,
+                color = labelTextColor,
+                textGravity = Gravity.START,
                 padding = LayoutPadding.Builder().apply { start = getLargePadding() }.build()
             ) {}.id("comments_show_all_label"),
             TextRowEpoxyModel(
-                label = labelText,
-                labelTextFont = labelTextFont,
-                labelTextSize = labelTextSize,
-                labelTextColor = labelTextColor,
-                gravity = Gravity.START,
+                text = labelText,
+                fontType = labelTextFont,
+                size = labelTextSize,
+                color = labelTextColor,
+                textGravity = Gravity.START,
                 padding = LayoutPadding.Builder().apply { start = getLargePadding() }.build()
             ) {}.id("comments_show_all_action")
         )

@@ -57,20 +57,20 @@ data class VecernjiTvEpoxyModel(
       // The link click is ignored when the top button is hidden, so the listener can stay attached
       // either way.
       return TwoTextHorizontallyEpoxyModel(
-         text = "Večernji TV",
-         fontBold = font,
-         fontSize = 26f,
+         labelText = "Večernji TV",
+         labelTextFont = font,
+         labelTextSize = 26f,
          null,
          isTopBtnVisible,
-         linkText = linkText,
-         linkFont = ResourcesCompat.getFont(context, R.font.roboto_regular),
-         linkColor = linkColor,
+         actionText = linkText,
+         actionTextFont = ResourcesCompat.getFont(context, R.font.roboto_regular),
+         actionTextColor = linkColor,
          padding = LayoutPadding.Builder(
             start = largePadding,
             end = largePadding,
             bottom = largePadding
          ).build(),
-         onLinkClicked = {
+         onClicked = {
             if (isTopBtnVisible) onClicked(
                OpenSectionInteraction(
                   feedCards[0].marks.section?.id.toString(),
@@ -87,11 +87,9 @@ data class VecernjiTvEpoxyModel(
          start = largePadding,
          end = largePadding
       ).build()
-      return FeedMainCardViewMapper(padding = padding, titleFontSize = 18f.sp,
+      return FeedMainCardViewMapper(imagePadding = padding, size = 18f.sp,
          maxLines = 3,
-         imageTitleDistance = 16f.dp,
-         titleSubtitleDistance = 10f.sp,
-         onClick = { onClicked(interaction(card.articleId, card.link!!)) }
+         onClicked = { onClicked(interaction(card.articleId, card.link!!)) }
       ).map(card).id("vecernji_tv_main_${card.id}")
    }
 
@@ -100,17 +98,14 @@ data class VecernjiTvEpoxyModel(
       // empty list.
       val models: List<EpoxyModel<*>> = feedCards.subList(1, feedCards.size).map { card ->
          FeedMainCardViewMapper(
-            padding = LayoutPadding.NONE, titleFontSize = 15f.sp,
+            imagePadding = LayoutPadding.NONE, size = 15f.sp,
             maxLines = 3,
-            subTitleFontSize = 12f.sp,
+            labelFontSize = 12f.sp,
             imageHeight = 200f.dp,
-            imageTitleDistance = 16f.dp,
-            titleSubtitleDistance = 10f.sp,
-            subtitlePadding = LayoutPadding.Builder(
+            labelPadding = LayoutPadding.Builder(
                top = mediumPadding
             ).build(),
-            subtitleImageDistance = LayoutPadding.NONE,
-            onClick = { onClicked(interaction(card.articleId, card.link!!)) }
+            onClicked = { onClicked(interaction(card.articleId, card.link!!)) }
          ).map(
             card
          ).id("vecernji_tv_main_${card.id}")

@@ -12,7 +12,7 @@ import org.joda.time.DateTime
  */
 class UserManager {
     companion object {
-        private val instance: UserManager = UserManager()
+        @JvmField val instance: UserManager = UserManager()
         fun getInstance(): UserManager {
             return instance
         }

@@ -288,7 +288,7 @@ class ArticleEpoxyController(
 
                     nativeOneBlock.cards?.forEach { card ->
                         FeedSecondaryCardViewMapper(
-                            onCardClick = {
+                            onClicked = {
                                 listener.interaction(interaction(card.articleId, card.link!!))
                             },
                         )
@@ -316,14 +316,13 @@ class ArticleEpoxyController(
                         0,
                         false,
                         false,
-                        isExternal = true,
-                        cardPadding = LayoutPadding {
+                        padding = LayoutPadding {
                             top = bigPadding
                             start = largePadding
                             end = largePadding
                             bottom = bigPadding
                         },
-                        onClick = {
+                        onClicked = {
                             feedItem.itemUrl?.let {
                                 listener.interaction(interaction("", it))
                             }
@@ -345,7 +344,7 @@ class ArticleEpoxyController(
 
                     nativeTwoBlock.cards?.forEach { card ->
                         FeedSecondaryCardViewMapper(
-                            onCardClick = {
+                            onClicked = {
                                 listener.interaction(interaction(card.articleId, card.link!!))
                             },
                         )
@@ -360,10 +359,10 @@ class ArticleEpoxyController(
             if (article.articleType != CardType.LIVE) {
                 TextRowEpoxyModel(
                     text = context.getString(R.string.article_keywords),
-                    textSizePixels = getSp(14f),
-                    typeface = ResourcesCompat.getFont(context, R.font.roboto_regular),
+                    size = getSp(14f),
+                    fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
                     textGravity = Gravity.START,
-                    layoutPadding = LayoutPadding {
+                    padding = LayoutPadding {
                         start = largePadding
                         end = largePadding
                         top = getDp(26f)
@@ -390,13 +389,13 @@ class ArticleEpoxyController(
             // A null popular-comments list is passed on as an empty list, so the comments block is
             // always added.
             CommentsEpoxyModel(
-                articleId = article.id,
-                articleLabel = article.label,
-                articleTitle = article.title,
-                articleLeadText = article.leadText,
-                commentsList = article.popularComments ?: listOf(),
-                commentCount = article.commentCount,
-                onClickedMore = {
+                id = article.id,
+                label = article.label,
+                title = article.title,
+                leadText = article.leadText,
+                comments = article.popularComments ?: listOf(),
+                commentsCount = article.commentCount,
+                onClicked = {
                     listener.interaction(it)
                 }
             )
@@ -410,8 +409,8 @@ class ArticleEpoxyController(
                 if (!article.isPremium) {
                     LinkerAdArticlesEpoxyModel(
                         context = context,
-                        linkerAdArticles = linker,
-                        onAdOpenClicked = { click ->
+                        data = linker,
+                        onClicked = { click ->
                             listener.interaction(interaction("", click))
                         },
                     )
@@ -425,12 +424,12 @@ class ArticleEpoxyController(
             // block is left out.
             if (mostRead != null && mostRead?.isEmpty() == false && mostRecent != null && mostRecent?.isEmpty() == false) {
                 MostTabsEpoxyModel(
-                    mostReadList = mostRead!!,
-                    mostRecentList = mostRecent!!,
-                    listPadding = LayoutPadding {
+                    mostRead = mostRead!!,
+                    mostRecent = mostRecent!!,
+                    padding = LayoutPadding {
                         top = getDp(30f)
                     },
-                    onClickedWhole = {
+                    onClicked = {
                         listener.interaction(it)
                     }
                 )
@@ -442,10 +441,9 @@ class ArticleEpoxyController(
             if (currentlyRead != null && liveEvents == null) {
                 BlockOneFewEpoxyModel(
                     context = context,
-                    cards = currentlyRead ?: listOf(),
+                    feedCards = currentlyRead ?: listOf(),
                     title = context.getString(R.string.article_currently_read),
-                    card2x2 = true,
-                    onCardClicked = {
+                    onClicked = {
                         listener.interaction(it)
                     },
                     topPadding = getDp(26f)
@@ -462,15 +460,14 @@ class ArticleEpoxyController(
                         start = largePadding
                         end = largePadding
                     },
-                    titleColor = ColorParser.getColor(context, R.attr.textColorBlackWhite),
-                    sourcePadding = LayoutPadding {
+                    titleTextColor = ColorParser.getColor(context, R.attr.textColorBlackWhite),
+                    labelPadding = LayoutPadding {
                         start = largePadding
                         end = largePadding
                         bottom = largePadding
                     },
-                    showLabel = false,
-                    cardBackgroundColor = ColorParser.getColor(context, R.attr.windowBackground),
-                    onCardClick = {
+                    backColor = ColorParser.getColor(context, R.attr.windowBackground),
+                    onClicked = {
                         listener.interaction(interaction(randomArticle!!.articleId, randomArticle!!.link ?: ""))
                     }
                 )
@@ -487,15 +484,15 @@ class ArticleEpoxyController(
             if (dontMiss != null) {
                 MainBlockEpoxyModel(
                     context = context,
-                    cards = dontMiss ?: listOf(),
+                    feedCards = dontMiss ?: listOf(),
                     title = context.getString(R.string.article_dont_miss_title),
                     card2x2 = true,
-                    onCardClicked = {
+                    onClicked = {
                         listener.interaction(it)
                     },
                     topPadding = getDp(42f),
                     bottomPadding = getDp(42f),
-                    layoutResource = R.layout.model_content_2
+                    rootLayout = R.layout.model_content_2
                 )
                     .map()
                     .id("article_dont_miss_${article.id}")
@@ -505,16 +502,16 @@ class ArticleEpoxyController(
             // When the night mode is undefined, getEmbeddedContent returns null and an empty HTML
             // string is embedded.
             EmbedEpoxyModel(
-                id = "article_partnerski_embed_${article.id}",
-                htmlString = getEmbeddedContent() ?: "",
+                webViewId = "article_partnerski_embed_${article.id}",
+                content = getEmbeddedContent() ?: "",
                 null,
-                layoutPadding = LayoutPadding {
+                padding = LayoutPadding {
                     start = largePadding
                     end = largePadding
                     top = getDp(48f)
                     bottom = getDp(20f)
                 },
-                loadListener = object : WebViewLoadListener{
+                webViewLoadListener = object : WebViewLoadListener{
                     override fun onWebViewLoadStatusChanged(
                         webViewId: String,
                         wasLoaded: WebViewStatus?,
@@ -543,10 +540,10 @@ class ArticleEpoxyController(
             premiumCurrentlyRead?.let { premiumCurrentlyRead ->
                 BlockSecondaryCardsEpoxyModel(
                     context = context,
-                    cards = premiumCurrentlyRead,
+                    feedCards = premiumCurrentlyRead,
                     title = context.getString(R.string.article_premium_currently_read),
                     card2x2 = true,
-                    onCardClicked = {
+                    onClicked = {
                         listener.interaction(it)
                     },
                     topPadding = getDp(42f),

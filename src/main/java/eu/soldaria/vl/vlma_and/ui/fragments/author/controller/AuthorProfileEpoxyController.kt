@@ -67,8 +67,8 @@ class AuthorProfileEpoxyController(
 
         author?.let { author ->
             ProfileImageEpoxyModel(
-                imageVariants = author.imageVariants,
-                contentDescription = author.name ?: "",
+                image = author.imageVariants,
+                authorName = author.name ?: "",
                 size = 96f.dp,
                 padding =
                 LayoutPadding.build {
@@ -78,10 +78,10 @@ class AuthorProfileEpoxyController(
 
             TextRowEpoxyModel(
                 text = this.author?.name,
-                textSize = 26f.sp,
-                typeFace = ResourcesCompat.getFont(context, R.font.roboto_serif_bold),
-                gravity = Gravity.CENTER,
-                layoutPadding = LayoutPadding.build {
+                size = 26f.sp,
+                fontType = ResourcesCompat.getFont(context, R.font.roboto_serif_bold),
+                textGravity = Gravity.CENTER,
+                padding = LayoutPadding.build {
                     setTop(24f.dp)
                 },
             ) { }.id("author_name_${this.author?.id}").addTo(this)
@@ -90,10 +90,10 @@ class AuthorProfileEpoxyController(
                 if (description != "") {
                     TextRowEpoxyModel(
                         text = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_COMPACT),
-                        textSize = 16f.sp,
-                        typeFace = ResourcesCompat.getFont(context, R.font.roboto_light),
-                        gravity = Gravity.START,
-                        layoutPadding = LayoutPadding.build {
+                        size = 16f.sp,
+                        fontType = ResourcesCompat.getFont(context, R.font.roboto_light),
+                        textGravity = Gravity.START,
+                        padding = LayoutPadding.build {
                             setStart(largePadding)
                             setEnd(largePadding)
                             setTop(16f.dp)
@@ -107,20 +107,20 @@ class AuthorProfileEpoxyController(
             author.articles!!.forEach { article ->
                 DividerEpoxyModel(largePadding, largePadding, 10f.dp).id("divider" + article.id).addTo(this)
                 SecondaryCardEpoxyModel(
-                    id = article.id,
+                    articleId = article.id,
                     title = article.title,
-                    category = article.label,
-                    imageUrl = article.coverImage?.ratio3_2Cropped,
+                    label = article.label,
+                    coverImage = article.coverImage?.ratio3_2Cropped,
                     commentCount = article.commentCount ?: 0,
-                    showVideoBadge = article.hasVideo == true,
-                    showPremiumBadge = article.isPremium,
-                    layoutPadding = LayoutPadding.build {
+                    isVideo = article.hasVideo == true,
+                    isPremium = article.isPremium,
+                    padding = LayoutPadding.build {
                         setStart(largePadding)
                         setEnd(largePadding)
                         setTop(bigPadding)
                         setBottom(bigPadding)
                     },
-                    onCardClickListener = {
+                    onClicked = {
                         listener.interaction(
                             interaction(articleId = article.id, articleUrl = article.link)
                         )

@@ -108,38 +108,37 @@ class CommentsEpoxyController(val context: Context, val listener: CommentListene
             ).id("comments_label").addTo(this)
 
             TitleEpoxyModel(
-                text = title ?: "",
+                title = title ?: "",
                 padding = LayoutPadding.Builder()
                     .setStart(getLargePadding()).setEnd(getLargePadding())
                     .setTop(getDp(10f)).build(),
-                fontSize = getSp(32f),
-                maxLines = 5,
-                onTextClick = {},
+                size = getSp(32f),
+                linesMax = 5,
+                onClicked = {},
             ).id("title_1").addTo(this)
 
             TextRowEpoxyModel(
                 text = leadText ?: "",
-                fontSize = getSp(20f),
+                size = getSp(20f),
                 null,
-                textTypeFace = ResourcesCompat.getFont(context, R.font.roboto_regular),
+                fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
                 padding = LayoutPadding.Builder()
                     .setStart(getLargePadding()).setEnd(getLargePadding())
                     .setTop(getDp(16f)).build(),
-                onImageLoaded = {}
             ).id("lead_text_1").addTo(this)
 
             // Filter labels come from the comments_filter array; the selected index must fall
             // within it.
             FilterEpoxyModel(
                 articleId = null,
-                commentsCount = commentCount,
-                isMainFilter = true,
-                items = context.resources.getStringArray(R.array.comments_filter).toList(),
+                commentCount = commentCount,
+                showLabel = true,
+                filterItems = context.resources.getStringArray(R.array.comments_filter).toList(),
                 padding = LayoutPadding.Builder()
                     .setStart(getLargePadding()).setEnd(getLargePadding())
                     .setTop(getLargePadding()).build(),
                 selectedFilter = selectedFilter,
-                onFilterChanged = {
+                onSelected = {
                     listener.interaction(
                         SortInteraction(it)
                     )
@@ -148,19 +147,10 @@ class CommentsEpoxyController(val context: Context, val listener: CommentListene
 
             CommentsEpoxyModel(
                 comments = comments!!,
-                count = commentCount,
+                commentsCount = commentCount,
                 showReactions = showReactions,
-                enableLoading = true,
                 title = null,
-                articleLink = null,
-                padding = null,
-                hideRepliesDivider = false,
-                spoilers = null,
-                sort = null,
-                scrollTo = null,
-                enableSorting = false,
-                hideHeader = false,
-                onInteraction = { listener.interaction(it) }
+                onClicked = { listener.interaction(it) }
             ).map(context).id("comments_container").addTo(this)
 
             // The reply box needs both an unbanned user and a login; otherwise the notice is
@@ -180,14 +170,14 @@ class CommentsEpoxyController(val context: Context, val listener: CommentListene
                     label = label,
                     title = title,
                     leadText = leadText,
-                    count = commentCount ?: 0,
+                    commentsCount = commentCount ?: 0,
                     commentsType = commentsType ?: CommentsType.ArticleLocation,
-                    isLogin = isLogin,
-                    jumpToComments = false,
-                    onInteraction = {
+                    isUserLoggedIn = isLogin,
+                    openComments = false,
+                    onClicked = {
                         listener.interaction(it)
                     },
-                    onCommentClicked = {
+                    openComments = {
                         listener.interaction(
                             OpenCommentsInteraction(
                                 articleId,

@@ -250,29 +250,29 @@ abstract class BaseEpoxyController(private val context: Context) : EpoxyControll
                 val btnFont = ResourcesCompat.getFont(context, R.font.roboto_regular)
 
                 TwoTextHorizontallyEpoxyModel(
-                    title = heading,
-                    titleFont = headingFont,
-                    titleFontSize = headingFontSize,
-                    isBtnVisible = showBtn,
-                    btnText = btnText,
-                    btnTextFont = btnFont,
-                    btnTextColor = btnColor,
-                    titleColor = null,
+                    labelText = heading,
+                    labelTextFont = headingFont,
+                    labelTextSize = headingFontSize,
+                    isButtonVisible = showBtn,
+                    actionText = btnText,
+                    actionTextFont = btnFont,
+                    actionTextColor = btnColor,
+                    labelTextColor = null,
                     padding = LayoutPadding.Builder().apply {
                         start = largePadding
                         end = largePadding
                         bottom = if (isPremium == true) 20f.getDp() else bigPadding
                         top = if (isPremium == true) 20f.getDp() else hugePadding
                     }.build(),
-                    btnClickListener = { onClicked.invoke() }
+                    onClicked = { onClicked.invoke() }
                 ).id("feed_card_header_$heading").addTo(this@BaseEpoxyController)
             }
 
             cards.forEach { card ->
                 if (showDividers) {
                     DividerEpoxyModel(
-                        paddingStart = largePadding,
-                        paddingEnd = largePadding
+                        leftPadding = largePadding,
+                        rightPadding = largePadding
                     )
                         .id("divider${card.id}")
                         .addTo(this)
@@ -281,15 +281,14 @@ abstract class BaseEpoxyController(private val context: Context) : EpoxyControll
                 // Null isPremium counts as not premium here and takes the regular card path.
                 if (isPremium != true) {
                     SecondaryCardEpoxyModel(
-                        id = card.id,
+                        articleId = card.id,
                         title = card.title,
                         label = card.label,
-                        image = card.coverImage?.ratio3_2Cropped,
-                        disqusComments = card.commentCount,
+                        coverImage = card.coverImage?.ratio3_2Cropped,
+                        commentCount = card.commentCount,
                         isVideo = card.hasVideo,
-                        isMine = card.isPremium,
                         isLive = card.live != null,
-                        labelColor = titleColor,
+                        labelTextColor = titleColor,
                         padding = LayoutPadding.Builder().apply {
                             start = largePadding
                             end = largePadding
@@ -298,23 +297,22 @@ abstract class BaseEpoxyController(private val context: Context) : EpoxyControll
                         }.build(),
                         onClicked = { onClicked(card.articleId, card.link!!) },
                         isPremium = isPremium,
-                        publishedTime = card.publishedDate,
+                        publishedDate = card.publishedDate,
                         showTimeAndSection = showTimeAndSection,
-                        articleSections = card.sections
+                        sections = card.sections
                     )
                         .id("secondary_news${card.id}")
                         .addTo(this)
 
                 } else {
                     SecondaryCardFiftyPercentEpoxyModel(
-                        id = card.id,
+                        articleId = card.id,
                         title = card.title,
                         label = card.label,
-                        image = card.coverImage?.ratio3_2Cropped,
-                        disqusComments = card.commentCount,
+                        coverImage = card.coverImage?.ratio3_2Cropped,
+                        commentCount = card.commentCount,
                         isVideo = card.hasVideo,
-                        isMine = card.isPremium,
-                        labelColor = titleColor,
+                        labelTextColor = titleColor,
                         padding = LayoutPadding.Builder().apply {
                             start = largePadding
                             end = largePadding

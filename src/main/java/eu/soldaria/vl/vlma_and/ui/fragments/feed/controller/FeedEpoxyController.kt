@@ -275,7 +275,7 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                 // Block A
                                 blockA("feed_block_${it.code}", it.cards!!, listener::interaction)
                                 topOffer?.let {
-                                    TopOfferEpoxyModel(category = it, onClicked = listener::interaction).id("top_offers").addTo(this)
+                                    TopOfferEpoxyModel(pieceCategory = it, onClicked = listener::interaction).id("top_offers").addTo(this)
                                 }
                             }
                             is MainFoldB -> {
@@ -295,13 +295,13 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                             is InsertionZone2 -> {
                                 // Ponuda
                                 libertas?.let {
-                                    TopOfferEpoxyModel(it, false, withPrice = true, quantity = 3, onClicked = listener::interaction).id("libertas").addTo(this)
+                                    TopOfferEpoxyModel(it, false, showSubtitle = true, titleLines = 3, onClicked = listener::interaction).id("libertas").addTo(this)
                                 }
                                 // Block
                                 mainBlock("feed_block_${it.code}", it.cards!!, onClicked = listener::interaction)
                                 // Ponuda
                                 vegasCasino?.let {
-                                    TopOfferEpoxyModel(category = it, onClicked = listener::interaction).id("vegas_casino").addTo(this)
+                                    TopOfferEpoxyModel(pieceCategory = it, onClicked = listener::interaction).id("vegas_casino").addTo(this)
                                 }
                                 // Ad
                                 createAd("/NETWORK_CODE/VL_Android_Rectangle_3").id("ad_mob_feed_VL_Android_Rectangle_3").addTo(this)
@@ -351,7 +351,7 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                     listener.interaction(OpenHoroscopeSignInteraction(it))
                                 }.id("feed_horoscope_signs").addTo(this)
                                 // Divider
-                                DividerEpoxyModel(startMargin = getLargePadding(), endMargin = getLargePadding()).id("horoscope_divider").addTo(this)
+                                DividerEpoxyModel(leftPadding = getLargePadding(), rightPadding = getLargePadding()).id("horoscope_divider").addTo(this)
                             }
                             is BestFromPortals -> {
                                 // Ad
@@ -379,7 +379,7 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                     end = getLargePadding()
                                     top = getLargePadding()
                                     bottom = getLargePadding()
-                                }, listener = object : WebViewLoadListener {
+                                }, webViewLoadListener = object : WebViewLoadListener {
                                     // Load status and view are stored per webViewId in the
                                     // controller's maps. Later builds can then answer
                                     // isWebViewLoaded and getView for the same id instead of
@@ -396,13 +396,12 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                 // Block
                                 lokalniHr?.let { lokalniHr ->
                                     MainBlockEpoxyModel(context, lokalniHr, context.getString(R.string.feed_block_lokalni_hr), true, false, true,
-                                            bottomBottomBtnUrl = "https://local-news.example/", onBottomBottomBtnClicked = listener::interaction
+                                            externalUrl = "https://local-news.example/", onTopButtonClicked = listener::interaction
                                             , onClicked = listener::interaction, padding = LayoutPadding {
                                         start = getLargePadding()
                                         end = getLargePadding()
                                         top = getSmallPadding()
                                         bottom = getBigPadding()
-                                    }, column = R.layout.model_content_2).map().id("feed_block_lokalni_hr_${it.code}").addTo(this)
                                 }
                             }
                             is Show -> {
@@ -415,14 +414,13 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                     }
                                 }
                                 // Divider
-                                DividerEpoxyModel(startMargin = getLargePadding(), endMargin = getLargePadding()).id("divider_${randomInt()}").addTo(this)
+                                DividerEpoxyModel(leftPadding = getLargePadding(), rightPadding = getLargePadding()).id("divider_${randomInt()}").addTo(this)
                                 // Promo products
                                 promoProizvodi?.let {
-                                    TopOfferEpoxyModel(category = it, onClicked = listener::interaction).id("promo_proizvodi").addTo(this)
+                                    TopOfferEpoxyModel(pieceCategory = it, onClicked = listener::interaction).id("promo_proizvodi").addTo(this)
                                 }
                                 // Most commented
                                 mostComment?.let { mostComment ->
-                                    MainBlockEpoxyModel(context, mostComment, context.getString(R.string.feed_most_commented), true, isBottomBtnVisible = false, bottomPadding = 42f.dp, column = R.layout.model_content_2, onClicked = listener::interaction).map().id("feed_most_comment_block_${it.code}").addTo(this)
                                 }
                             }
                             is CustomBlockCodeType -> {
@@ -485,10 +483,10 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
         // the large padding on both sides.
         val fontSize = if (!isFirstCard) 18f.sp else 22f.sp
         val margin = if (!isFirstCard) getLargePadding() else 0f.dp
-        return FeedMainCardViewMapper(padding = LayoutPadding {
+        return FeedMainCardViewMapper(imagePadding = LayoutPadding {
             start = margin
             end = margin
-        }, fontSize = fontSize, onClicked = { onClicked(interaction(card.articleId, card.link!!)) })
+        }, size = fontSize, onClicked = { onClicked(interaction(card.articleId, card.link!!)) })
                 .map(card).id("$blockId-a_${card.id}").apply { addTo(this@FeedEpoxyController) }
     }
 
@@ -578,9 +576,9 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
         // when it is given, else 18sp, with 3 lines.
         val fontSize = if (isMaxWidth) 22f.sp else size ?: 18f.sp
         val lines = if (isMaxWidth) 4 else 3
-        return FeedMainCardViewMapper(padding = padding,
-                fontSize = fontSize,
-                textMaxLines = lines,
+        return FeedMainCardViewMapper(imagePadding = padding,
+                size = fontSize,
+                maxLines = lines,
                 labelTextColor = labelTextColor,
                 titlePadding = titlePadding,
                 onClicked = { onClicked(interaction(card.articleId, card.link!!)) }).map(card).id("$blockId-main_${card.id}")
@@ -598,8 +596,7 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
         val column = if (isTopBtnVisible) context.getString(R.string.feed_show_more) else ""
         val color = ContextCompat.getColor(context, R.color.colorPrimary)
         val font2 = ResourcesCompat.getFont(context, R.font.roboto_regular)
-        return TwoTextHorizontallyEpoxyModel(text1 = title, font1 = font1, fontSize1 = 26f, fontColor1 = null, text2 = column,
-                font2 = font2, showImportantNews = isTopBtnVisible, fontColor2 = color, padding = LayoutPadding {
+        return TwoTextHorizontallyEpoxyModel(labelText = title, labelTextFont = font1, labelTextSize = 26f, labelTextColor = null, actionText = column,
             start = getLargePadding()
             end = getLargePadding()
             bottom = getLargePadding()

@@ -27,8 +27,8 @@ class FeedDividerViewMapper(
     // "card_divider_3" is the id for index 3.
     fun map(index: Int): EpoxyModel<View> =
         DividerEpoxyModel(
-            startPadding = padding.start,
-            endPadding = padding.end,
+            leftPadding = padding.start,
+            rightPadding = padding.end,
             topPadding = padding.top,
             bottomPadding = padding.bottom,
             backgroundColor,

@@ -66,14 +66,14 @@ class FeedMainCardViewMapper(
         val hasLiveCast = card.live != null
 
         return MainCardEpoxyModel(
-            id = articleId,
+            articleId = articleId,
             title = title,
             label = label,
-            imageUrl = imageUrl,
+            coverImage = imageUrl,
             commentCount = commentCount,
-            hasVideo = hasVideo,
-            premiumOnly = premiumOnly,
-            hasLiveCast = hasLiveCast,
+            isVideo = hasVideo,
+            isPremium = premiumOnly,
+            isLive = hasLiveCast,
 
             size = size,
             maxLines = maxLines,
@@ -88,9 +88,9 @@ class FeedMainCardViewMapper(
             commentTextSize = commentTextSize,
             labelPadding = labelPadding,
             titlePadding = titlePadding,
-            inverseStyle = inverseStyle,
+            invertedStyle = inverseStyle,
             premiumStyle = premiumStyle,
-            onClick = { onClicked() },
+            onClicked = { onClicked() },
             backColor = backColor,
         )
             .map()

@@ -24,7 +24,7 @@ class FeedRelatedCardViewMapper(
     ): EpoxyModel<View> = RelatedCardEpoxyModel(
         articleId = card.articleId,
         title = card.title,
-        description = card.label,
+        label = card.label,
         padding = LayoutPadding(
             top = bigPadding,
             start = largePadding,
@@ -32,6 +32,6 @@ class FeedRelatedCardViewMapper(
             bottom = bigPadding
         ),
         titleTextColor = titleTextColor,
-        descriptionTextColor = labelTextColor,
+        labelTextColor = labelTextColor,
     ) { onClicked() }.id("card_related_${card.id}")
 }

@@ -23,12 +23,12 @@ class FeedSecondaryBigCardViewMapper(
     ): EpoxyModel<View> = SecondaryBigCardEpoxyModel(
         articleId = card.articleId,
         title = card.title,
-        categoryLabel = card.label,
-        imageUrl = card.coverImage?.ratio3_2Cropped,
+        label = card.label,
+        coverImage = card.coverImage?.ratio3_2Cropped,
         commentCount = card.commentCount,
-        hasVideo = card.hasVideo,
+        isVideo = card.hasVideo,
         isPremium = card.isPremium,
-        labelBackgroundColor = titleTextColor,
+        titleTextColor = titleTextColor,
         labelTextColor = labelTextColor,
         padding = LayoutPadding(
             top = bigPadding,

@@ -24,19 +24,18 @@ class FeedSecondaryCardFiftyPercentViewMapper(
     ): EpoxyModel<View> = SecondaryCardFiftyPercentEpoxyModel(
         articleId = card.articleId,
         title = card.title,
-        description = card.label,
-        imageUrl = card.coverImage?.ratio3_2Cropped,
+        label = card.label,
+        coverImage = card.coverImage?.ratio3_2Cropped,
         commentCount = card.commentCount,
-        hasVideo = card.hasVideo,
+        isVideo = card.hasVideo,
         isPremium = card.isPremium,
         titleTextColor = titleTextColor,
-        descriptionTextColor = labelTextColor,
+        labelTextColor = labelTextColor,
         padding = LayoutPadding(
             top = bigPadding,
             start = largePadding,
             end = largePadding,
             bottom = bigPadding
         ),
-        showDivider = false
     ) { onClicked() }.id("card_${card.id}")
 }

@@ -24,20 +24,19 @@ class FeedSecondaryCardViewMapper(
     ): EpoxyModel<View> = SecondaryCardEpoxyModel(
         articleId = card.articleId,
         title = card.title,
-        description = card.label,
-        imageUrl = card.coverImage?.ratio3_2Cropped ?: "",
+        label = card.label,
+        coverImage = card.coverImage?.ratio3_2Cropped ?: "",
         commentCount = if (premiumStyle == true) 0 else card.commentCount,
-        hasVideo = if (premiumStyle == true) false else card.hasVideo,
+        isVideo = if (premiumStyle == true) false else card.hasVideo,
         isPremium = if (premiumStyle == true) false else card.isPremium,
         titleTextColor = titleTextColor,
-        descriptionTextColor = labelTextColor,
+        labelTextColor = labelTextColor,
         padding = LayoutPadding(
             top = bigPadding,
             start = largePadding,
             end = largePadding,
             bottom = bigPadding
         ),
-        showDivider = false,
         premiumStyle = premiumStyle
     ) { onClicked() }.id("card_${card.id}")
 }

@@ -80,14 +80,14 @@ class HoroscopeEpoxyController(val context: Context, private val listener: Horos
         this.sign?.let { sign ->
             TextRowEpoxyModel(
                 context.getString(R.string.horoscope_title),
-                fontFamily = ResourcesCompat.getFont(context, R.font.roboto_bold),
+                fontType = ResourcesCompat.getFont(context, R.font.roboto_bold),
                 padding = LayoutPadding.Builder().apply {
                     start = largePadding
                     end = largePadding
                     top = 42f.dp
                     bottom = 42f.dp
                 }.build(),
-                fontSize = 30f.sp
+                size = 30f.sp
             ).id("horoscope_title_${sign.id}").addTo(this)
 
             HoroscopeSignEpoxyModel(
@@ -95,14 +95,14 @@ class HoroscopeEpoxyController(val context: Context, private val listener: Horos
             ).id("horoscope_sign_${sign.id}").addTo(this)
 
             FilterEpoxyModel(
-                _filter = context.resources.getStringArray(R.array.horoscope_filter).toList(),
-                innerPadding = LayoutPadding.Builder().apply {
+                filterItems = context.resources.getStringArray(R.array.horoscope_filter).toList(),
+                padding = LayoutPadding.Builder().apply {
                     start = largePadding
                     end = largePadding
                     top = largePadding
                 }.build(),
-                selectedId = selectedFilter,
-                onFilterSelected = { position ->
+                selectedFilter = selectedFilter,
+                onSelected = { position ->
                     listener.interaction(SortInteraction(position))
                 }
             ).id("horoscope_filter_${sign.id}").addTo(this)
@@ -122,33 +122,32 @@ class HoroscopeEpoxyController(val context: Context, private val listener: Horos
             else {
                 TextRowEpoxyModel(
                     sign.horoscope?.text,
-                    fontFamily = ResourcesCompat.getFont(context, R.font.roboto_regular),
+                    fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
                     padding = LayoutPadding.Builder().apply {
                         start = largePadding
                         end = largePadding
                         top = 20f.dp
                     }.build(),
-                    fontSize = 20f.sp
+                    size = 20f.sp
                 ).id("horoscope_monthly_${if (this.sign !== null) this.sign?.id else null}")
                     .addTo(this)
             }
 
             // Fixed ids are fine here because each of these models appears at most once per build.
             DividerEpoxyModel(
-                startPadding = largePadding,
-                endPadding = largePadding,
-                height = 20f.dp
+                leftPadding = largePadding,
+                rightPadding = largePadding,
             ).id("horoscope_divider").addTo(this)
 
             TextRowEpoxyModel(
                 "Pogledaj ostale znakove:",
-                fontFamily = ResourcesCompat.getFont(context, R.font.roboto_bold),
+                fontType = ResourcesCompat.getFont(context, R.font.roboto_bold),
                 padding = LayoutPadding.Builder().apply {
                     start = largePadding
                     end = largePadding
                     top = 26f.dp
                 }.build(),
-                fontSize = 26f.sp
+                size = 26f.sp
             ).id("horoscope_other_signs").addTo(this)
 
             HoroscopeSignsEpoxyModel(
@@ -181,24 +180,24 @@ class HoroscopeEpoxyController(val context: Context, private val listener: Horos
     private fun horoscopeDetails(title: String, value: String?) {
         TextRowEpoxyModel(
             title,
-            fontFamily = ResourcesCompat.getFont(context, R.font.roboto_serif_medium),
+            fontType = ResourcesCompat.getFont(context, R.font.roboto_serif_medium),
             padding = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
                 top = 20f.dp
             }.build(),
-            fontSize = 24f.sp
+            size = 24f.sp
         ).id("horoscope_love_title_${title}").addTo(this)
 
         TextRowEpoxyModel(
             value,
-            fontFamily = ResourcesCompat.getFont(context, R.font.roboto_regular),
+            fontType = ResourcesCompat.getFont(context, R.font.roboto_regular),
             padding = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
                 top = 20f.dp
             }.build(),
-            fontSize = 20f.sp
+            size = 20f.sp
         ).id("horoscope_love_text_${title}").addTo(this)
     }
 

@@ -174,30 +174,30 @@ class SectionEpoxyController(
 
                 BlockPremiumSectionEpoxyModel(
                     context = context,
-                    cards = blocks!![0].cards!!,
-                    listener = { listener.interaction(it) }
+                    feedCards = blocks!![0].cards!!,
+                    onClicked = { listener.interaction(it) }
                 ).map().id("section_block_premium").addTo(this)
 
                 // The id embeds the block code, so two blocks sharing a code would give duplicate
                 // model ids.
                 MainBlockEpoxyModel(
                     context = context,
-                    cards = blocks!![1].cards!!,
-                    exclamationColor = ContextCompat.getColor(context, R.color.premium),
-                    premium = true,
-                    listener = { listener.interaction(it) }
+                    feedCards = blocks!![1].cards!!,
+                    labelTextColor = ContextCompat.getColor(context, R.color.premium),
+                    premiumStyle = true,
+                    onClicked = { listener.interaction(it) }
                 ).map().id("section_block_${blocks!![1].code}").addTo(this)
 
                 // The most-read tabs need both lists non-empty; if either is null or empty the
                 // tabs are skipped entirely.
                 if (!(mostRead.isNullOrEmpty() || mostRecent.isNullOrEmpty())) {
                     MostTabsEpoxyModel(
-                        cards = mostRead!!,
-                        cardsRecent = mostRecent!!,
+                        mostRead = mostRead!!,
+                        mostRecent = mostRecent!!,
                         padding = LayoutPadding { top = 30f.dp },
-                        premium = true,
-                        listener = { listener.interaction(it) },
-                        exclamationColor = ContextCompat.getColor(context, R.color.premium)
+                        premiumStyle = true,
+                        onClicked = { listener.interaction(it) },
+                        labelColor = ContextCompat.getColor(context, R.color.premium)
                     ).id("section_most_premium").addTo(this)
                 }
 
@@ -219,41 +219,38 @@ class SectionEpoxyController(
                 blocks!!.forEachIndexed { index, feedBlock ->
                     // Ads and the most-read tabs are placed before the third block
                     if (index == 2) {
-                        AdMobRowEpoxyModel(adUnitId = "/NETWORK_CODE/AD_UNIT_RECTANGLE_1")
+                        AdMobRowEpoxyModel(adId = "/NETWORK_CODE/AD_UNIT_RECTANGLE_1")
                             .id("ad_mob_section_rectangle_VL_Android_Rectangle_1").addTo(this)
 
                         if (!(mostRead.isNullOrEmpty() || mostRecent.isNullOrEmpty())) {
                             MostTabsEpoxyModel(
-                                cards = mostRead!!,
-                                cardsRecent = mostRecent!!,
+                                mostRead = mostRead!!,
+                                mostRecent = mostRecent!!,
                                 padding = LayoutPadding { top = 30f.dp },
-                                listener = { listener.interaction(it) }
+                                onClicked = { listener.interaction(it) }
                             ).id("section_most${feedBlock.code}").addTo(this)
                         }
 
-                        AdMobRowEpoxyModel(adUnitId = "/NETWORK_CODE/AD_UNIT_RECTANGLE_2")
+                        AdMobRowEpoxyModel(adId = "/NETWORK_CODE/AD_UNIT_RECTANGLE_2")
                             .id("ad_mob_section_rectangle_VL_Android_Rectangle_2").addTo(this)
 
                         MainBlockEpoxyModel(
                             context = context,
-                            cards = feedBlock.cards!!,
-                            listTitle = context.getString(R.string.section_more_from_section),
-                            dayNightMode = true,
-                            isPaddingExpanded = false,
-                            listener = { listener.interaction(it) }
+                            feedCards = feedBlock.cards!!,
+                            title = context.getString(R.string.section_more_from_section),
+                            onClicked = { listener.interaction(it) }
                         ).map().id("section_block_${feedBlock.code}").addTo(this)
                     } else if (index == 0 && type == SectionType.Secondary) {
                         Block11EpoxyModel(
                             context,
                             feedBlock.cards!!,
-                            listener = { listener.interaction(it) }
+                            onClicked = { listener.interaction(it) }
                         ).map().id("section_block_${feedBlock.code}").addTo(this)
                     } else {
                         MainBlockEpoxyModel(
                             context = context,
-                            cards = feedBlock.cards!!,
-                            showAccessIcon = index == 0,
-                            listener = { listener.interaction(it) }
+                            feedCards = feedBlock.cards!!,
+                            onClicked = { listener.interaction(it) }
                         ).map().id("section_block_${feedBlock.code}").addTo(this)
 
                         // With fewer than three blocks the index 2 branch never runs, so in main
@@ -263,10 +260,10 @@ class SectionEpoxyController(
                             if (blocks!!.size < 3) {
                                 if (!(mostRead.isNullOrEmpty() || mostRecent.isNullOrEmpty())) {
                                     MostTabsEpoxyModel(
-                                        cards = mostRead!!,
-                                        cardsRecent = mostRecent!!,
+                                        mostRead = mostRead!!,
+                                        mostRecent = mostRecent!!,
                                         padding = LayoutPadding { top = 30f.dp },
-                                        listener = { listener.interaction(it) }
+                                        onClicked = { listener.interaction(it) }
                                     ).id("section_most${feedBlock.code}").addTo(this)
                                 }
                             }
@@ -298,13 +295,13 @@ class SectionEpoxyController(
                 if (index == 1) {
 
                     DividerEpoxyModel(
-                        startPadding = largePadding,
-                        endPadding = largePadding,
+                        leftPadding = largePadding,
+                        rightPadding = largePadding,
                         topPadding = 20f.dp
                     ).id("section_divider").addTo(this)
 
                     FeedSecondaryCardViewMapper(
-                        onCardClicked = {
+                        onClicked = {
                             listener.interaction(
                                 OpenArticleInteraction(
                                     data.id
@@ -315,7 +312,7 @@ class SectionEpoxyController(
 
                 } else {
                     FeedMainCardViewMapper(
-                        padding = if (isEven) {
+                        imagePadding = if (isEven) {
                             LayoutPadding { top = 20f.dp }
                         } else {
                             LayoutPadding {
@@ -323,9 +320,9 @@ class SectionEpoxyController(
                                 end = largePadding
                             }
                         },
-                        titleSize = if (!isEven) 18f.sp else 21f.sp,
-                        titleMaxLines = if (!isEven) 3 else 4,
-                        onCardClicked = {
+                        size = if (!isEven) 18f.sp else 21f.sp,
+                        maxLines = if (!isEven) 3 else 4,
+                        onClicked = {
                             listener.interaction(
                                 OpenArticleInteraction(
                                     data.id
@@ -338,19 +335,19 @@ class SectionEpoxyController(
 
             // Both rectangle ads are added even when cards is empty, with the tabs between them
             // when available.
-            AdMobRowEpoxyModel(adUnitId = "/NETWORK_CODE/AD_UNIT_RECTANGLE_1")
+            AdMobRowEpoxyModel(adId = "/NETWORK_CODE/AD_UNIT_RECTANGLE_1")
                 .id("ad_mob_section_rectangle_1").addTo(this)
 
             if (!(mostRead.isNullOrEmpty() || mostRecent.isNullOrEmpty())) {
                 MostTabsEpoxyModel(
-                    cards = mostRead!!,
-                    cardsRecent = mostRecent!!,
+                    mostRead = mostRead!!,
+                    mostRecent = mostRecent!!,
                     padding = LayoutPadding { top = 30f.dp },
-                    listener = { listener.interaction(it) }
+                    onClicked = { listener.interaction(it) }
                 ).id("section_most_subsection").addTo(this)
             }
 
-            AdMobRowEpoxyModel(adUnitId = "/NETWORK_CODE/AD_UNIT_RECTANGLE_2")
+            AdMobRowEpoxyModel(adId = "/NETWORK_CODE/AD_UNIT_RECTANGLE_2")
                 .id("ad_mob_section_rectangle_2").addTo(this)
 
             // Columnists are added only when isColumnSection is exactly true; null and false both
