@@ -109,10 +109,10 @@ class UserProfileFragment : Hilt_UserProfileFragment(), UserProfileEpoxyControll
         // Observers are bound to viewLifecycleOwner so they stop when the view goes away, even
         // though the fragment may live on.
         viewModel.userProfile.observe(viewLifecycleOwner, {
-            controller.setUser(it)
+            controller.user = it
         })
         viewModel.activities.observe(viewLifecycleOwner, {
-            controller.setActivities(it)
+            controller.activities = it
         })
         viewModel.facebookLoginResult.observe(viewLifecycleOwner, {
             when (it) {

@@ -73,7 +73,7 @@ class ChangeDisplayNameActivity : Hilt_ChangeDisplayNameActivity() {
     }
 
     override fun observeNetworkConnectivity() {
-        val networkConnectivityObserver = getNetworkConnectivityObserver() /* instance of NetworkConnectivityObserver */
+        val networkConnectivityObserver = networkConnectivityObserver /* instance of NetworkConnectivityObserver */
         networkConnectivityObserver.observe(this, { status ->
             /* Functionality inside BaseActivity class */
             navigateToSplashOnNoInternet(this, status)

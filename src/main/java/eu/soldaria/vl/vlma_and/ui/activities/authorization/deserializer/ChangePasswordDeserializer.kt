@@ -46,5 +46,5 @@ class ChangePasswordDeserializer @JvmOverloads constructor(
      * validation error.
      */
     private fun isValidationError(jsonNode: JsonNode): Boolean =
-        jsonNode.has("old_password") || jsonNode.has("new_password")
+        jsonNode.has("old_password") || jsonNode.has("new_password1") || jsonNode.has("new_password2")
 }

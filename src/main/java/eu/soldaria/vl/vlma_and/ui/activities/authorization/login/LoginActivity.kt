@@ -293,7 +293,7 @@ class LoginActivity : Hilt_LoginActivity(), ActivityContract {
     override fun observeNetworkConnectivity() {
         // On every connectivity change, the status is passed on so that losing the connection can
         // send the user to the splash screen.
-        getNetworkConnectivityObserver().observe(this) { status ->
+        networkConnectivityObserver.observe(this) { status ->
             navigateToSplashOnNoInternet(this, status)
         }
     }

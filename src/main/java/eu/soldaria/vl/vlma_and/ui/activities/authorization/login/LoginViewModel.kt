@@ -133,7 +133,7 @@ class LoginViewModel @Inject constructor(
             UserSessionManager.saveDisplayName(context, response.data?.display_name!!)
         }
         // Stores null when the profile document is not successful.
-        UserManager.getInstance().setUser(handleMyProfile(response))
+        UserManager.getInstance().user = handleMyProfile(response)
     }
 
     /**

@@ -33,7 +33,7 @@ class ProfilePopup(val context: Context, val parent: View, private val listener:
      */
     private var popup: PopupWindow = PopupWindow(context)
     private val userManager: UserManager = UserManager.getInstance()
-    private val notificationsService = NotificationsService.getInstance()
+    private val notificationsService = NotificationsService.instance
 
     private val emptyListText: AppCompatTextView
     private val closeImageView: ImageView
@@ -84,9 +84,9 @@ class ProfilePopup(val context: Context, val parent: View, private val listener:
         displayNameTextView.text = displayName
         // Server-provided initials win; otherwise they are derived from the stored session
         // username, which may be empty.
-        this.initialsTextView.text = userManager.user?.avatarInfo?.initials ?: username.getInitials()
-        this.yellowsTextView.text = context.getString(R.string.user_profile_number_of_yellows, userManager.getYellowCount().toString())
-        this.redsTextView.text = context.getString(R.string.user_profile_number_of_reds, userManager.getRedCount().toString())
+        this.initialsTextView.text = userManager.user?.avatarInfo?.initials ?: getInitials(username)
+        this.yellowsTextView.text = context.getString(R.string.user_profile_number_of_yellows, userManager.yellowCount.toString())
+        this.redsTextView.text = context.getString(R.string.user_profile_number_of_reds, userManager.redCount.toString())
 
     }
 

@@ -26,10 +26,9 @@ class ActivityTypeMapper @Inject constructor(private val activityMapper: Activit
     )
 
     /**
-     * Each element must be an ActivityTypeResource; the result is typed List<*>, so callers must
-     * cast to reach ActivityType.
+     * Each element must be an ActivityTypeResource.
      */
-    override fun map(input: List<IzzyResource>): List<*> = input.map {
+    override fun map(input: List<IzzyResource>): List<ActivityType> = input.map {
         map(it as ActivityTypeResource)
     }
 }

@@ -96,7 +96,7 @@ class FirstStepFragment : Fragment() {
 
         spannable.setSpan(
             setClickableSpan(ContextCompat.getColor(requireContext(), R.color.grayTitle)) {
-                requireContext().openExternalLink(link)
+                openExternalLink(requireContext(), link)
             }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -183,8 +183,8 @@ class FirstStepFragment : Fragment() {
     }
 
     private fun updateTextViews(context: Context) {
-        binding.registerUserNameTV.text = context.addAsteriskSymbol(binding.registerUserNameTV.text.toString())
-        binding.registerPasswordTV.text = context.addAsteriskSymbol(binding.registerPasswordTV.text.toString())
+        binding.registerUserNameTV.text = addAsteriskSymbol(context, binding.registerUserNameTV.text.toString())
+        binding.registerPasswordTV.text = addAsteriskSymbol(context, binding.registerPasswordTV.text.toString())
         // Appends the current step value to the layout's label text once per view creation.
         binding.registerRowSteps.registrationStep.text = "${binding.registerRowSteps.registrationStep.text} ${viewModel.step.value}"
     }

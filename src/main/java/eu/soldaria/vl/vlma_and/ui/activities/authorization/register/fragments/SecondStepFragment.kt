@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import eu.soldaria.vl.vlma_and.R
 import eu.soldaria.vl.vlma_and.databinding.FragmentSecondStepBinding
 import eu.soldaria.vl.vlma_and.ui.activities.authorization.register.viewmodel.RegisterViewModel
@@ -49,5 +50,11 @@ class SecondStepFragment : Fragment() {
         binding.registerRowSteps.registerCircularProgressBar.setProgress(
             viewModel.step.value?.toFloat() ?: 2f
         )
+        // Once the e-mail is confirmed, a tap on the text moves on to the last step, advancing
+        // the shared step first as the first step does.
+        binding.registerText.setOnClickListener {
+            viewModel.nextStep()
+            findNavController().navigate(SecondStepFragmentDirections.actionSecondStepFragmentToThirdStepFragment())
+        }
     }
 }

@@ -52,5 +52,6 @@ class ThirdStepFragment : Fragment() {
         binding.registerRowSteps.registerCircularProgressBar.setProgress(
             viewModel.step.value?.toFloat() ?: 3f
         )
+        binding.registerFinishBtn.setOnClickListener { requireActivity().finish() }
     }
 }
