@@ -80,6 +80,7 @@ class FeedListsTest {
     fun f5SearchWithFiltersCountAndPaging() {
         val vm = graph.make(SearchViewModel::class.java)
         val filter = SearchFilter(SearchSortType.DateDesc, section = "Sport")
+        waitUntil { vm.infiniteList.value != null } // the default list loads first
         vm.search("", filter)
         waitUntil { vm.isSearched.value == true && vm.resultCount.value != null }
         assertEquals(5, vm.resultCount.value)
