@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import eu.soldaria.vl.vlma_and.AppTestSupport
 import stubs.api.ApiServer
 
 /**
@@ -66,7 +67,7 @@ class AccountsTest {
         UserMapper(images)
     }
 
-    @After fun stop() = server.stop()
+    @After fun stop() { server.stop(); AppTestSupport.reset() }
 
     private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean = { it != null }): T {
         val end = System.currentTimeMillis() + 10_000
