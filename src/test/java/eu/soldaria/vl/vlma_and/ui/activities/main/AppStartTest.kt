@@ -1,0 +1,106 @@
+package eu.soldaria.vl.vlma_and.ui.activities.main
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.widget.ExpandableListView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.firebase.messaging.FirebaseMessaging
+import eu.soldaria.vl.vlma_and.AppTestSupport
+import eu.soldaria.vl.vlma_and.R
+import eu.soldaria.vl.vlma_and.configuration.ThemeManager
+import eu.soldaria.vl.vlma_and.ui.activities.splash.service.BreakingService
+import eu.soldaria.vl.vlma_and.utils.UpdateThemeEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A1-A3, A5, A7, A9: the app started as the manifest declares, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @Before
+    fun setUp() = AppTestSupport.reset()
+
+    private fun nav(main: android.app.Activity): NavController =
+        ((main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
+
+    @Test
+    fun splashLoadsBreakingThenTheDrawerIsFilledFromMainNavigation() {
+        val main = AppTestSupport.startApp()
+        assertEquals("MainActivity", main.javaClass.simpleName)
+        assertTrue(BreakingService.instance.breaking!!.tickers.isNotEmpty())
+        val drawer = main.requireViewById<ExpandableListView>(R.id.right_drawer)
+        AppTestSupport.waitUntil(what = "the drawer") { (drawer.expandableListAdapter?.groupCount ?: 0) > 1 }
+    }
+
+    @Test
+    fun aPushWithNewsIdOpensThatArticle() {
+        val main = AppTestSupport.startApp(mapOf("newsID" to "12"))
+        assertEquals("12", nav(main).currentBackStackEntry!!.arguments!!.getString("articleId"))
+    }
+
+    @Test
+    fun aPushToOpenInTheBrowserOpensTheLinkOutside() {
+        val url = "http://127.0.0.1:8765/web/vijesti/article-12"
+        AppTestSupport.startApp(mapOf("url" to url, "open_in_browser" to "true"))
+        val view = AppTestSupport.nextStarted()
+        assertEquals(Intent.ACTION_VIEW to url, view.action to view.dataString)
+    }
+
+    @Test
+    fun offlineSplashShowsTheNoInternetDialogAndLosingConnectionLaterReturnsToSplash() {
+        val cm = AppTestSupport.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = cm.activeNetwork!!
+        shadowOf(cm).setDefaultNetworkActive(false)
+        val splash = AppTestSupport.launch(AppTestSupport.launchIntent())
+        AppTestSupport.waitUntil(what = "the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().requireViewById<android.view.View>(R.id.negativeButton).performClick()
+        assertTrue(splash.isFinishing)
+
+        shadowOf(cm).setDefaultNetworkActive(true)
+        val main = AppTestSupport.startApp()
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+        AppTestSupport.waitUntil(what = "the splash") { main.isFinishing }
+        assertEquals("SplashActivity", AppTestSupport.nextStarted().component!!.shortClassName.substringAfterLast('.'))
+    }
+
+    @Test
+    fun toolbarProfileOpensLoginWhenLoggedOutAndSearchOpensTheSearchScreen() {
+        val main = AppTestSupport.startApp()
+        val toolbar = main.requireViewById<MaterialToolbar>(R.id.topAppBar)
+        toolbar.menu.performIdentifierAction(R.id.profile_nav, 0)
+        assertEquals("LoginActivity", AppTestSupport.nextStarted().component!!.shortClassName.substringAfterLast('.'))
+        toolbar.menu.performIdentifierAction(R.id.search_nav, 0)
+        AppTestSupport.settle(500)
+        assertEquals("SearchFragment", nav(main).currentDestination!!.label)
+    }
+
+    @Test
+    fun firstStartAsksForNotificationsSubscribesToNewsAndShowsTheUnreadBadge() {
+        AppTestSupport.logIn("ana", "ana-secret-1")
+        val main = AppTestSupport.startApp()
+        ShadowDialog.getLatestDialog().requireViewById<android.view.View>(R.id.permissionButton).performClick()
+        assertEquals("yes", main.getSharedPreferences("notifications", Context.MODE_PRIVATE).getString("AskedForNotifications", null))
+        assertTrue("NEWS" in FirebaseMessaging.getInstance().subscribedTopics)
+        val badge = main.requireViewById<MaterialToolbar>(R.id.topAppBar).menu.findItem(R.id.profile_nav).actionView!!
+            .requireViewById<android.widget.TextView>(R.id.txtCount)
+        AppTestSupport.waitUntil(what = "the badge") { badge.isShown && badge.text.isNotEmpty() }
+    }
+
+    @Test
+    fun switchingToTheDarkThemeRecreatesMainInNightMode() {
+        AppTestSupport.startApp()
+        EventBus.getDefault().post(UpdateThemeEvent("Update theme dark", ThemeManager.ThemeType.DARK))
+        AppTestSupport.waitUntil(what = "night mode") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+    }
+}
