@@ -72,7 +72,7 @@ data class CommentCardEpoxyModel(
         binding.replyCommentsLinearLayout.removeAllViews()
         comment?.let { singleComment ->
             val isAuthor = singleComment.author.id == loggedUserId
-            val isDeleteButtonVisible = singleComment.createdDate.showCommentDeleteButton()
+            val isDeleteButtonVisible = showCommentDeleteButton(singleComment.createdDate)
             val repliesEmpty = singleComment.repliesCount == 0
             binding.commentUsername.text = singleComment.author.displayName
             binding.commentInitials.visibility = View.VISIBLE
@@ -124,15 +124,15 @@ data class CommentCardEpoxyModel(
                     comment?.let {
                         for (comment in it.replies) {
                             // A divider goes before every reply, including the first.
-                            addView(Divider(binding.root.context).createView(null, null, getDp(26f), null, null))
+                            addView(Divider(binding.root.context).createView(topPadding = getDp(26f)))
                             val reply = CommentReply(binding.root.context).apply {
                                 setValues(comment) { interaction ->
                                     onClicked(interaction)
                                 }
-                                padding = LayoutPadding.Builder().also { builder ->
+                                setPadding(LayoutPadding.Builder().also { builder ->
                                     builder.start = getDp(48f)
                                     builder.top = getDp(20f)
-                                }.build()
+                                }.build())
                             }
                             visibility = View.VISIBLE
                             addView(reply)

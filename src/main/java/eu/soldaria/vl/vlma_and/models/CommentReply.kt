@@ -92,7 +92,7 @@ class CommentReply @JvmOverloads constructor(
             // Without an avatar the image is hidden and the initials set below are what remains.
             if (comment.author.avatar != null) {
                 visibility = View.VISIBLE
-                loadImage(this, context, comment.author.avatar?.ratioOriginal)
+                loadImage(context, comment.author.avatar?.ratioOriginal)
             } else {
                 visibility = View.GONE
             }
@@ -101,8 +101,8 @@ class CommentReply @JvmOverloads constructor(
         contentView.text = comment.content
         commentInitials.text = getInitials(comment.author.displayName)
         commentUsername.text = comment.author.displayName
-        commentDate.text = toDate(comment.createdDate)
-        commentTime.text = toTime(comment.createdDate)
+        commentDate.text = comment.createdDate.toDate()
+        commentTime.text = comment.createdDate.toTime()
         // Zero or negative server counts are both shown as "0".
         likeCountTextView.text = if (comment.likes > 0) comment.likes.toString() else "0"
         dislikeCountTextView.text = if (comment.dislikes > 0) comment.dislikes.toString() else "0"
@@ -185,7 +185,7 @@ class CommentReply @JvmOverloads constructor(
 
     fun setPadding(padding: LayoutPadding)
     {
-        setPadding(this, padding.start, padding.top, padding.end, padding.bottom)
+        setPadding(padding.start, padding.top, padding.end, padding.bottom)
     }
 
     private fun setupCrown(view: View, comment: Comment)

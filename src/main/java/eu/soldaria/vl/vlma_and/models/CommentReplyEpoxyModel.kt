@@ -71,7 +71,7 @@ data class CommentReplyEpoxyModel(
     private fun setupContainer(view: View) {
         // Padding goes on the container rather than the root, so the configured spacing stays
         // inside the bound layout.
-        setPadding(view, padding.start, padding.top, padding.end, padding.bottom)
+        view.setPadding(padding.start, padding.top, padding.end, padding.bottom)
     }
 
 }

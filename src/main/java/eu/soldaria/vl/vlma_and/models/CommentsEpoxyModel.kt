@@ -94,7 +94,7 @@ data class CommentsEpoxyModel(
                     if (showTopDivider)
                         models.add(
                             DividerEpoxyModel(
-                                margin = largePadding,
+                                margin = LayoutPadding(largePadding, largePadding, largePadding, largePadding),
                                 leftPadding = largePadding,
                                 topPadding = largePadding
                             )
@@ -136,7 +136,7 @@ data class CommentsEpoxyModel(
                         start = largePadding
                         end = largePadding
                     }.build(),
-                    onClicked = null
+                    labelTextColor = null
                 )
                     .id("comments_two_text_horizontally_two")
             )

@@ -48,7 +48,7 @@ data class ContentImageEpoxyModel(
 
         image.loadImage(
             context = root.context,
-            imagePath = url
+            url = url
         )
         source.run {
             text = photoSource

@@ -29,7 +29,7 @@ data class IFrameEpoxyModel(
 
     override fun ModelIframeBinding.bind() {
         // bind blocks the calling thread until both listener lookups finish.
-        runBlocking {
+        runBlocking<Unit> {
             // With no listener, the status is always NOT_LOADED, so the web view is rebuilt on
             // every bind.
             val webViewLoaded = webViewLoadListener?.isWebViewLoaded(webViewId) ?: WebViewStatus.NOT_LOADED

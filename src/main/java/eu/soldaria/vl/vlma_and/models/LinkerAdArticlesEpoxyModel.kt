@@ -37,21 +37,21 @@ data class LinkerAdArticlesEpoxyModel(
         val models = mutableListOf<EpoxyModel<*>>()
         if (visibleTitle) models.add(title())
         if (smallCard) models.add(DottedTitleEpoxyModel().id("dotted_title"))
-        data.ads.forEach {
+        data.Ads.forEach {
             if (smallCard){
                 models.add(
                     smallCard(
-                        title = it.name,
-                        imageUrl = it.imageUrl,
-                        url = it.url
+                        title = it.Name,
+                        imageUrl = it.ImageUrl,
+                        url = it.Url
                     )
                 )
             }else{
                 models.add(
                     card(
-                        title = it.name,
-                        imageUrl = it.imageUrl,
-                        url = it.url
+                        title = it.Name,
+                        imageUrl = it.ImageUrl,
+                        url = it.Url
                     )
                 )
             }
@@ -61,12 +61,12 @@ data class LinkerAdArticlesEpoxyModel(
             }
         }
         // Articles always use the full-size card, even when smallCard is set.
-        data.articles.forEach {
+        data.Articles.forEach {
             models.add(
                 card(
-                    title = it.name,
-                    imageUrl = it.imageUrl,
-                    url = it.url
+                    title = it.Name,
+                    imageUrl = it.ImageUrl,
+                    url = it.Url
                 )
             )
         }

@@ -27,7 +27,7 @@ data class ProfileDetailsEpoxyModel(
         // Initials supplied by avatarInfo win; an empty value counts as absent and falls back to
         // initials from displayName, or from an empty string when there is none.
         initialiseTextView.text = getUserInitials() ?: run {
-            ((user?.displayName ?: "").getInitials())
+            getInitials(user?.displayName ?: "")
         }
 
         displayNameTextView.text = user?.displayName
@@ -61,7 +61,7 @@ data class ProfileDetailsEpoxyModel(
         }
 
         // A banned user cannot start a display name change.
-        editTextView.setVisibility(!userManager.isBanned())
+        editTextView.setVisibility(!userManager.isBanned)
         changeImageImageView.visibility = View.GONE
     }
 

@@ -23,7 +23,8 @@ data class ProfileImageEpoxyModel (
     val padding: LayoutPadding = LayoutPadding.NONE
 ) : ViewBindingKotlinModel<ModelProfileImageBinding>(R.layout.model_profile_image) {
 
-    override fun bind(binding: ModelProfileImageBinding) {
+    override fun ModelProfileImageBinding.bind() {
+        val binding = this
         // Splitting never yields an empty list, so index 0 below always exists; "jane.doe" gives
         // ["jane", "doe"], and an empty name gives [""], so the initials become blank.
         val authorNames = authorName.split(".")

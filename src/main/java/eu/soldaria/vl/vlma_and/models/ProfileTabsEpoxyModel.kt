@@ -17,7 +17,8 @@ data class ProfileTabsEpoxyModel(
     private val onClicked: (interaction: Interaction) -> Unit
 ) : ViewBindingKotlinModel<ModelProfileTabsBinding>(R.layout.model_profile_tabs) {
 
-    override fun bind(binding: ModelProfileTabsBinding) {
+    override fun ModelProfileTabsBinding.bind() {
+        val binding = this
         // activityCode is force-unwrapped, so any activity without a code throws here; a null list
         // yields an empty adapter.
         val realActivities = activities?.filter { activity ->
@@ -26,7 +27,7 @@ data class ProfileTabsEpoxyModel(
 
         val adapterAll = ActivitiesAdapter(
             context = binding.root.context,
-            activities = realActivities ?: emptyList(),
+            list = realActivities ?: emptyList(),
             onClicked = { onClicked(it) }
         )
 

@@ -15,7 +15,8 @@ data class ProfileWarningsEpoxyModel(
     private val userManager: UserManager = UserManager.instance,
 ) : ViewBindingKotlinModel<ModelProfileWarningsBinding>(R.layout.model_profile_warnings) {
 
-    override fun bind(binding: ModelProfileWarningsBinding) {
+    override fun ModelProfileWarningsBinding.bind() {
+        val binding = this
         // When an activity set is null, the safe call yields null and toString() shows the text
         // "null".
         binding.yellowsTextView.text = userManager.yellowsActivity?.activities?.size.toString()
