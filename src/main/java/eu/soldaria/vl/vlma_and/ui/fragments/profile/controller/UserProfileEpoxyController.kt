@@ -77,9 +77,9 @@ class UserProfileEpoxyController(
             if (user != null) {
                 // Ids include the user id so Epoxy treats a different user as new models rather
                 // than updating old ones.
-                ProfileDetailsEpoxyModel(context, user) { listener.interaction(it) }.id("profile_details_${user?.id}").addTo(this)
+                ProfileDetailsEpoxyModel(context, user, { listener.interaction(it) }).id("profile_details_${user?.id}").addTo(this)
                 SocialsEpoxyModel(facebookLogoutOnClick, facebookLoginOnClick, callbackManager).id("profile_socials").addTo(this)
-                ProfileWarningsEpoxyModel {}
+                ProfileWarningsEpoxyModel({})
                         .id("profile_warning_${user?.id}")
                         .addTo(this)
                 VSpacingEpoxyModel(getDp(20f)).id("user_profile_v_spacing").addTo(this)
