@@ -44,7 +44,7 @@ class TopOfferAdapter(
                 holder.image.apply {
                     loadImage(
                         context = holder.itemView.context,
-                        image = item.image?.ratioOriginal
+                        url = item.image?.ratioOriginal
                     )
                 }
 

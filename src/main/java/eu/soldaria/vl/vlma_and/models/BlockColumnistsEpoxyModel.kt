@@ -116,7 +116,6 @@ data class BlockColumnistsEpoxyModel(
                     OpenSectionInteraction(
                         SECTION_ID,
                         SectionType.Secondary,
-                        id = "kolumne",
                         slug = "column"
                     )
                 )

@@ -143,7 +143,7 @@ data class BlockFiftyPercentEpoxyModel(
 
     private fun secondaryFiftyPercentCard(card: FeedCard): EpoxyModel<*> {
         return FeedSecondaryCardFiftyPercentViewMapper(
-            captionColor = ContextCompat.getColor(context, R.color.premium),
+            labelTextColor = ContextCompat.getColor(context, R.color.premium),
             onClicked = {
                 onClicked.invoke(interaction(card.articleId, card.link!!))
             },

@@ -166,7 +166,7 @@ data class BlockOneFewEpoxyModel(
         )
 
         // Math.random() is in [0, 1), so toInt() always passes order 0.
-        return FeedDividerViewMapper(padding).map(order = Math.random().toInt())
+        return FeedDividerViewMapper(padding).map(index = Math.random().toInt())
     }
 
     private fun button(): EpoxyModel<*> {

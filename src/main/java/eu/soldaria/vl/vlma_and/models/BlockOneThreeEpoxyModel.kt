@@ -87,7 +87,7 @@ class BlockOneThreeEpoxyModel(
         )
 
         // Math.random().toInt() is always 0, so every divider gets order 0.
-        return FeedDividerViewMapper(padding).map(order = Math.random().toInt())
+        return FeedDividerViewMapper(padding).map(index = Math.random().toInt())
     }
 
     /**
@@ -101,6 +101,6 @@ class BlockOneThreeEpoxyModel(
             top = largePadding,
         )
 
-        return FeedDividerViewMapper(padding).map(order = Math.random().toInt())
+        return FeedDividerViewMapper(padding).map(index = Math.random().toInt())
     }
 }

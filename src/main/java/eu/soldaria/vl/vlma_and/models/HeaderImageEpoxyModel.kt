@@ -74,8 +74,8 @@ data class HeaderImageEpoxyModel(
             if (isPremium && !isLive) View.VISIBLE else View.GONE
         // Only the layoutParams fields are changed here, with no relayout request of their own.
         videoIconSize?.let {
-            videoImageView?.layoutParams.width = it.toPixelInt()
-            videoImageView?.layoutParams.height = it.toPixelInt()
+            videoImageView?.layoutParams?.width = it.toPixelInt()
+            videoImageView?.layoutParams?.height = it.toPixelInt()
         }
         videoImageView?.visibility =
             if (isVideo && !isLive) View.VISIBLE else View.GONE
@@ -85,7 +85,7 @@ data class HeaderImageEpoxyModel(
         // Height derives from the full screen width, not the parent's width; e.g. 1080 px with 16
         // dp padding each side at density 3 gives (1080 - 96) / 1.5 = 656 px.
         val imageWidthPixels = root.context.resources.displayMetrics.widthPixels
-        imageContainerFrameLayout?.layoutParams = imageContainerFrameLayout?.layoutParams.apply {
+        imageContainerFrameLayout?.layoutParams = imageContainerFrameLayout?.layoutParams?.apply {
             if (imageHeight != null) {
                 height = imageHeight.toPixelInt()
             } else {

@@ -36,7 +36,7 @@ data class HoroscopeSignEpoxyModel(
         // The drawable is loaded with the image view's own context rather than the stored one.
         iconImageView?.setImageDrawable(
             ContextCompat.getDrawable(
-                iconImageView?.context,
+                iconImageView!!.context,
                 horoscopeType.icon
             )
         )

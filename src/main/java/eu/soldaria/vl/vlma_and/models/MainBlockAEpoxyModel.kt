@@ -66,7 +66,7 @@ data class MainBlockAEpoxyModel(
                       onClicked(
                           interaction(
                               id= feedCard.articleId,
-                              title = feedCard.link!!))
+                              link = feedCard.link!!))
             }
         ).map(feedCard)
             .id("a_${feedCard.id}")
@@ -77,11 +77,11 @@ data class MainBlockAEpoxyModel(
      */
     private fun relatedCard(feedCard: FeedCard): EpoxyModel<*> =
         FeedRelatedCardViewMapper(
-            onItemClicked = {
+            onClicked = {
                 onClicked(
                     interaction(
                         id= feedCard.articleId,
-                        title = feedCard.link!!))
+                        link = feedCard.link!!))
             }
         ).map(feedCard)
             .id("related_news_${feedCard.id}")

@@ -25,7 +25,7 @@ data class PiecesButtonsEpoxyModel(
   override fun ModelPiecesButtonsBinding.bind() {
     // Padding comes from the constructor, defaulting to LayoutPadding.NONE when the caller gives
     // none.
-    containerConstraintLayout.setPadding(padding)
+    containerConstraintLayout.setPadding(padding.start, padding.top, padding.end, padding.bottom)
 
     // left button
     leftImageView.isClickable = previousDate != null

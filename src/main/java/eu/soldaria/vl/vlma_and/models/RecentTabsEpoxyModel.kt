@@ -15,7 +15,8 @@ class RecentTabsEpoxyModel(
     private val listener: MostRecentEpoxyController.MostRecentListener
 ) : ViewBindingKotlinModel<ModelMostRecentTabsBinding>(R.layout.model_most_recent_tabs) {
 
-    override fun bind(binding: ModelMostRecentTabsBinding) {
+    override fun ModelMostRecentTabsBinding.bind() {
+        val binding = this
         binding.container.setPadding(
             start = padding.start,
             top = padding.top,
@@ -23,13 +24,13 @@ class RecentTabsEpoxyModel(
             bottom = padding.bottom)
 
 
-        // Tabs map to sort keys; the leading "-" in each key comes straight from these strings,
-        // and the first two tabs send the same one.
+        // Tabs map to sort keys (latest, most read, most commented); the leading "-" in each key
+        // comes straight from these strings.
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
                     0 -> listener.interaction(ChangeSortInteraction("-publish_date"))
-                    1 -> listener.interaction(ChangeSortInteraction("-publish_date"))
+                    1 -> listener.interaction(ChangeSortInteraction("-popularity"))
                     2 -> listener.interaction(ChangeSortInteraction("-comment_count"))
                 }
             }

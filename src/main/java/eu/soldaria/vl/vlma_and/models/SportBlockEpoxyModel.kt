@@ -56,6 +56,7 @@ data class SportBlockEpoxyModel(val context: Context,
         labelText = context.getString(R.string.sport),
         labelTextFont = ResourcesCompat.getFont(context,  R.font.roboto_bold),
         labelTextSize = 26f,
+        labelTextColor = null,
         actionText = context.getString(R.string.show_more),
         actionTextColor = ContextCompat.getColor(context, R.color.colorPrimary),
         actionTextFont = ResourcesCompat.getFont(context,  R.font.roboto_regular),
@@ -82,6 +83,6 @@ data class SportBlockEpoxyModel(val context: Context,
     /**
      * Not called from createView; like the header, its click needs a non-empty feedCards.
      */
-    private fun button() = CustomButtonEpoxyModel(params = LayoutPadding(start = largePadding, end = largePadding, top = largePadding),
+    private fun button() = CustomButtonEpoxyModel(padding = LayoutPadding(start = largePadding, end = largePadding, top = largePadding),
         onClicked = { onClicked(OpenSectionInteraction(id = feedCards[0].marks.section?.id.toString(), type = SectionType.Main, slug = feedCards[0].marks.section?.slug.toString())) }).id("button_sport")
 }

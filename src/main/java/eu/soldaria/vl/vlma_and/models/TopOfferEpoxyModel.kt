@@ -43,7 +43,7 @@ data class TopOfferEpoxyModel(
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
 
-            loadImage(logo, root.context, category.logoImageUrl)
+            logo.loadImage(root.context, category.logoImageUrl)
 
             // Index of the item at the left edge, shared by the scroll listener, the arrow buttons
             // and the auto-scroll runnable.

@@ -21,7 +21,7 @@ data class TopOfferItemEpoxyModel(
             image.apply {
                 loadImage(
                     context = root.context,
-                    remoteUrl = piece.image?.ratio16_9
+                    url = piece.image?.ratio16_9
                 )
             }
             title.text = piece.title

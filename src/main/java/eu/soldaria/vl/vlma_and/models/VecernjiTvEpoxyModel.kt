@@ -65,11 +65,11 @@ data class VecernjiTvEpoxyModel(
          actionText = linkText,
          actionTextFont = ResourcesCompat.getFont(context, R.font.roboto_regular),
          actionTextColor = linkColor,
-         padding = LayoutPadding.Builder(
+         padding = LayoutPadding(
             start = largePadding,
             end = largePadding,
             bottom = largePadding
-         ).build(),
+         ),
          onClicked = {
             if (isTopBtnVisible) onClicked(
                OpenSectionInteraction(
@@ -83,10 +83,10 @@ data class VecernjiTvEpoxyModel(
    }
 
    private fun mainCard(card: FeedCard): EpoxyModel<*> {
-      val padding = LayoutPadding.Builder(
+      val padding = LayoutPadding(
          start = largePadding,
          end = largePadding
-      ).build()
+      )
       return FeedMainCardViewMapper(imagePadding = padding, size = 18f.sp,
          maxLines = 3,
          onClicked = { onClicked(interaction(card.articleId, card.link!!)) }
@@ -102,9 +102,9 @@ data class VecernjiTvEpoxyModel(
             maxLines = 3,
             labelFontSize = 12f.sp,
             imageHeight = 200f.dp,
-            labelPadding = LayoutPadding.Builder(
+            labelPadding = LayoutPadding(
                top = mediumPadding
-            ).build(),
+            ),
             onClicked = { onClicked(interaction(card.articleId, card.link!!)) }
          ).map(
             card

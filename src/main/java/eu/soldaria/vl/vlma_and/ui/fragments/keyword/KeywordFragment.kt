@@ -87,7 +87,7 @@ class KeywordFragment : Hilt_KeywordFragment(), KeywordEpoxyController.KeywordLi
         }
 
         viewModel.showLoader.observe(viewLifecycleOwner) {
-            controller.setShowCircleIndicator(it)
+            controller.showCircleIndicator = it
             controller.requestModelBuild()
         }
 

@@ -122,7 +122,7 @@ class AuthorProfileEpoxyController(
                     },
                     onClicked = {
                         listener.interaction(
-                            interaction(articleId = article.id, articleUrl = article.link)
+                            interaction(id = article.id, link = article.link)
                         )
                     },
                 ).id("secondary_news" + article.id).addTo(this)

@@ -51,9 +51,9 @@ abstract class BaseEpoxyController(private val context: Context) : EpoxyControll
     var breaking = breakingService.breaking
     abstract var showInfiniteList: Boolean
     abstract var showCircleIndicator: Boolean
-    var loadedAdsIds = mutableMapOf<String, AdStatus>()
-    var loadedWebViewsIds = mutableMapOf<String, WebViewStatus>()
-    var loadedWebViewsViews = mutableMapOf<String, EmbeddedView>()
+    var loadedAdsIds = mutableMapOf<String, AdStatus?>()
+    var loadedWebViewsIds = mutableMapOf<String, WebViewStatus?>()
+    var loadedWebViewsViews = mutableMapOf<String, EmbeddedView?>()
     var loadedPollIds = mutableMapOf<String, PollStatus>()
 
     // Used on item click
@@ -70,7 +70,7 @@ abstract class BaseEpoxyController(private val context: Context) : EpoxyControll
         }.build()
     ) = AdMobRowEpoxyModel(adId, padding,
         object : AdLoadListener {
-            override fun onAdLoadStatusChanged(adId: String, wasLoaded: AdStatus) {
+            override fun onAdLoadStatusChanged(adId: String, wasLoaded: AdStatus?) {
                 loadedAdsIds[adId] = wasLoaded
             }
 
@@ -186,7 +186,7 @@ abstract class BaseEpoxyController(private val context: Context) : EpoxyControll
                     // Only the first ticker click opens an article. The flag is never reset here,
                     // so later clicks do nothing until a subclass or caller clears it.
                     if (!isBreakingNewsClicked) {
-                        onClicked(it.getIdFromLink(), "")
+                        onClicked(getIdFromLink(it!!), "")
                     }
                     isBreakingNewsClicked = true
                 }.id("breaking_news")
@@ -296,7 +296,7 @@ abstract class BaseEpoxyController(private val context: Context) : EpoxyControll
                             bottom = 14f.getDp()
                         }.build(),
                         onClicked = { onClicked(card.articleId, card.link!!) },
-                        isPremium = isPremium,
+                        isPremium = isPremium == true,
                         publishedDate = card.publishedDate,
                         showTimeAndSection = showTimeAndSection,
                         sections = card.sections

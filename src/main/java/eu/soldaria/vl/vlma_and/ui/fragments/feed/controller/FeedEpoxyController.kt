@@ -342,7 +342,7 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                 // Block
                                 mainBlock("feed_block_${it.code}", it.cards!!, title = context.getString(R.string.feed_block_title_lifestyle), isTitleVisible = true, isBottomBtnVisible = true, isTopBtnVisible = true, onClicked = listener::interaction)
                                 // Horoscope signs
-                                HoroscopeFeedCard(context, type = "ovan".horoscopeType(), padding = LayoutPadding {
+                                HoroscopeFeedCard(context, selectedSign = horoscopeType("ovan"), padding = LayoutPadding {
                                     start = getLargePadding()
                                     end = getLargePadding()
                                     bottom = getLargePadding()
@@ -364,7 +364,7 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                 mainBlock("feed_block_${it.code}", it.cards!!, title = context.getString(R.string.feed_block_title_promo), isTitleVisible = true, isTopBtnVisible = false, bottomPadding = getBigPadding(), onClicked = listener::interaction)
                                 // Columnists
                                 BlockColumnistsEpoxyModel(context, columnists = columnists
-                                        ?: listOf(), featuredColumnsIconSize = 42f.dp, onClicked = listener::interaction).map().id("feed_columnists_${it.code}").addTo(this)
+                                        ?: listOf(), onClicked = listener::interaction).map().id("feed_columnists_${it.code}").addTo(this)
                                 // Covers
                                 covers?.let { covers ->
                                     CoversEpoxyModel(covers, onClicked = listener::interaction).id("feed_covers_${it.code}").addTo(this)
@@ -397,11 +397,12 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                 lokalniHr?.let { lokalniHr ->
                                     MainBlockEpoxyModel(context, lokalniHr, context.getString(R.string.feed_block_lokalni_hr), true, false, true,
                                             externalUrl = "https://local-news.example/", onTopButtonClicked = listener::interaction
-                                            , onClicked = listener::interaction, padding = LayoutPadding {
+                                            , onClicked = listener::interaction, titlePadding = LayoutPadding {
                                         start = getLargePadding()
                                         end = getLargePadding()
                                         top = getSmallPadding()
                                         bottom = getBigPadding()
+                                    }).map().id("feed_lokalni_hr").addTo(this)
                                 }
                             }
                             is Show -> {
@@ -597,6 +598,7 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
         val color = ContextCompat.getColor(context, R.color.colorPrimary)
         val font2 = ResourcesCompat.getFont(context, R.font.roboto_regular)
         return TwoTextHorizontallyEpoxyModel(labelText = title, labelTextFont = font1, labelTextSize = 26f, labelTextColor = null, actionText = column,
+            actionTextFont = font2, actionTextColor = color, padding = LayoutPadding {
             start = getLargePadding()
             end = getLargePadding()
             bottom = getLargePadding()

@@ -95,6 +95,7 @@ class HoroscopeEpoxyController(val context: Context, private val listener: Horos
             ).id("horoscope_sign_${sign.id}").addTo(this)
 
             FilterEpoxyModel(
+                articleId = null,
                 filterItems = context.resources.getStringArray(R.array.horoscope_filter).toList(),
                 padding = LayoutPadding.Builder().apply {
                     start = largePadding
@@ -166,8 +167,8 @@ class HoroscopeEpoxyController(val context: Context, private val listener: Horos
                 infiniteScroll(
                     it,
                     context.getString(R.string.horoscope_related_news),
-                    showBreakingNews = false,
-                    onBreakingNewsClick = {}
+                    isBtnVisible = false,
+                    onClicked = {}
                 )
             }
         }

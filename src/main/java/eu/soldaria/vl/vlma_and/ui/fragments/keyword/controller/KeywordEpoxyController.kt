@@ -34,10 +34,6 @@ class KeywordEpoxyController(
         requestModelBuild()
     }
 
-    fun setShowCircleIndicator(value: Boolean) {
-        showCircleIndicator = value
-    }
-
     override fun buildModels() {
         val cards = infiniteCards
         if (cards == null) {

@@ -68,7 +68,7 @@ class SearchEpoxyController(val context: Context, private val listener: SearchLi
         this.infiniteCards?.apply {
             // The load-more callback is empty, so reaching the end of the list fetches nothing
             // further.
-            this@SearchEpoxyController.infiniteScroll(this, null, showLoading = false, onLoadMore = {
+            this@SearchEpoxyController.infiniteScroll(this, null, isBtnVisible = false, onClicked = {
 
             })
         }

@@ -277,9 +277,8 @@ class SectionEpoxyController(
             infiniteCards?.let {
                 infiniteScroll(
                     cards = it,
-                    listTitle = context.getString(R.string.more_from_category),
-                    ad = isPremium,
-                    premium = isPremium
+                    title = context.getString(R.string.more_from_category),
+                    isPremium = isPremium
                 )
             }
 
@@ -369,8 +368,8 @@ class SectionEpoxyController(
             infiniteCards?.let {
                 infiniteScroll(
                     cards = it,
-                    listTitle = context.getString(R.string.more_from_category),
-                    ad = isPremium
+                    title = context.getString(R.string.more_from_category),
+                    isPremium = isPremium
                 )
             }
         }
