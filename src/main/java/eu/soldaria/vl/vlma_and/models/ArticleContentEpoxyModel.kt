@@ -112,7 +112,7 @@ data class ArticleContentEpoxyModel(
 
     private fun author(): EpoxyModel<*> = AuthorRowEpoxyModel(
         article = article,
-        margin = LayoutPadding.Builder().apply {
+        padding = LayoutPadding.Builder().apply {
             start = largePadding
             end = largePadding
             top = bigPadding
@@ -166,7 +166,7 @@ data class ArticleContentEpoxyModel(
     ).map(context).id("content_${article.id}")
 
     private fun ad(path: String, position: String): EpoxyModel<*> =
-        AdMobRowEpoxyModel(path = path, adLoadListener = adLoadListener)
+        AdMobRowEpoxyModel(adId = path, adLoadListener = adLoadListener)
             .id("ad_mob_article_$position")
 
     /**
@@ -177,7 +177,7 @@ data class ArticleContentEpoxyModel(
         LabelEpoxyModel(
             articleId = article.id,
             label = article.label,
-            margin = LayoutPadding.Builder().apply {
+            padding = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
                 top = 20f.dp
@@ -191,7 +191,7 @@ data class ArticleContentEpoxyModel(
             backgroundColor = ColorParser.getColor(context, R.attr.columnistBackround),
             imageWidth = 120f.dp,
             showAuthorName = false,
-            margin = LayoutPadding.Builder().apply {
+            padding = LayoutPadding.Builder().apply {
                 bottom = largePadding
             }.build(),
             margin = LayoutMargin (

@@ -135,7 +135,7 @@ data class ArticleHighlightEpoxyModel(
                 start = largePadding
                 end = largePadding
             }.build(),
-            color = ColorParser.getColor(context, R.attr.backColorDarkThree),
+            backgroundColor = ColorParser.getColor(context, R.attr.backColorDarkThree),
             onClicked = { listener.interaction(OpenArticleInteraction(article.id)) }
         ).id("event_content_${liveEvent.id}")
     }
@@ -210,8 +210,8 @@ data class ArticleHighlightEpoxyModel(
                 // the gap below the divider.
                 top = bigPadding
             }.build(),
-            headerColor = ColorParser.getColor(context, R.attr.backColorDarkThree),
-            headLinePadding = LayoutPadding.Builder().apply {
+            backgroundColor = ColorParser.getColor(context, R.attr.backColorDarkThree),
+            margin = LayoutPadding.Builder().apply {
                 start = largePadding
                 end = largePadding
             }.build()

@@ -284,7 +284,7 @@ data class ContentEpoxyModel(
                         items.add(
                             GalleryEpoxyModel(
                                 gallery = gallery,
-                                paddingDp = LayoutPadding.Builder()
+                                padding = LayoutPadding.Builder()
                                     .setStart(largePadding)
                                     .setEnd(largePadding)
                                     .setBottom(bigPadding)
@@ -327,7 +327,7 @@ data class ContentEpoxyModel(
                                 items.add(
                                     VideoEpoxyModel(
                                         video,
-                                        paddingDp = LayoutPadding.Builder()
+                                        padding = LayoutPadding.Builder()
                                             .setStart(largePadding)
                                             .setEnd(largePadding)
                                             .setBottom(bigPadding)
@@ -371,7 +371,7 @@ data class ContentEpoxyModel(
                                 SecondaryCardEpoxyModel(
                                     articleId = inlineArticle.id,
                                     title = inlineArticle.title,
-                                    label = inlineArticle.label,
+                                    label = inlineArticle.label, coverImage = inlineArticle.coverImage?.ratio3_2Cropped,
                                     commentCount = inlineArticle.commentCount ?: 0,
                                     isVideo = inlineArticle.hasVideo == true,
                                     isPremium = inlineArticle.isPremium,

@@ -33,6 +33,6 @@ data class GalleryEpoxyModel(
         }
 
         // Count is passed as a string into the article_image_count format.
-        counter?.countTextView.text = root.context.getString(R.string.article_image_count, gallery.itemCount.toString())
+        counter?.countTextView?.text = root.context.getString(R.string.article_image_count, gallery.itemCount.toString())
     }
 }

@@ -88,13 +88,13 @@ data class LinkerAdArticlesEpoxyModel(
     ).id("linker_title")
 
     /**
-     * The tag and body are passed empty, so the card shows only the image and title.
+     * The tag is passed empty and the counts as none, so the card shows only the image and title.
      */
     private fun card(title: String, imageUrl: String?, url: String) = MainCardEpoxyModel(
         label = "",
         title = title,
-        title = "",
-        coverImage = imageUrl,
+        articleId = "", commentCount = 0, isVideo = false, isPremium = false, isLive = false,
+        coverImage = imageUrl ?: "",
         size = 22f,
         imagePadding = LayoutPadding(
             start = largePadding,

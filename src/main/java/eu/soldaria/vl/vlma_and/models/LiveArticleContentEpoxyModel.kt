@@ -241,7 +241,7 @@ data class LiveArticleContentEpoxyModel(
         },
         sort = { sort() },
         switch = { switch(it) },
-        boolean = true
+        keyButton = true
     ).id("article_sort_row")
 
     private fun sportSortRow() = ArticleLiveSortRowEpoxyModel(
@@ -252,7 +252,7 @@ data class LiveArticleContentEpoxyModel(
         },
         sort = { sort() },
         switch = { switch(it) },
-        boolean = false
+        keyButton = false
     ).id("article_sort_row")
 
     private fun title() = TitleEpoxyModel(
@@ -272,7 +272,7 @@ data class LiveArticleContentEpoxyModel(
         article.galleries.ifEmpty { null }?.get(0)?.id,
         article.coverImage?.ratioOriginal,
         article.galleries.let { if (it.isEmpty()) 0 else it[0].itemCount },
-        if (article.coverImage?.imageInfo?.author == null) "" else article.coverImage?.imageInfo?.author?.name,
+        if (article.coverImage?.imageInfo?.author == null) "" else article.coverImage?.imageInfo?.author?.name ?: "",
         false,
         false,
         LayoutPadding.NONE,
@@ -316,14 +316,14 @@ data class LiveArticleContentEpoxyModel(
     ) {}.id("event_time_slice_${liveEvent.id}")
 
     private fun share(liveEvent: LiveEvent) = IconEpoxyModel(
-        drawable = ContextCompat.getDrawable(context, R.drawable.ic_live_share),
+        imageResource = ContextCompat.getDrawable(context, R.drawable.ic_live_share),
         size = 20f.dp,
         padding = padding {
             start = 36f.dp
             end = 36f.dp
             top = largePadding
         },
-        listener = {}
+        onClicked = {}
     ).id("article_live_share_${liveEvent.id}")
 
     private fun divider() = FeedDividerViewMapper(
@@ -360,7 +360,7 @@ data class LiveArticleContentEpoxyModel(
     ).map(context).id("content_${article.id}")
 
     private fun setupLabel() = LabelEpoxyModel(
-        id = article.id,
+        articleId = article.id,
         label = article.label,
         padding = padding {
             start = largePadding

@@ -6,5 +6,5 @@ package eu.soldaria.vl.vlma_and.models
  */
 interface PollLoadListener {
     fun onPollLoadStatusChanged(pollId: String, wasLoaded: PollStatus?)
-    fun isPollLoaded(pollId: String): PollStatus
+    fun isPollLoaded(pollId: String): PollStatus?
 }

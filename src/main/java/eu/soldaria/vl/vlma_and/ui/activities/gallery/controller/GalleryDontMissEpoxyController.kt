@@ -54,10 +54,7 @@ class GalleryDontMissEpoxyController(
             context,
             cards,
             context.getString(R.string.article_dont_miss_title),
-            isDark = true,
-            isMostVisitedArticles = false,
-            isMostPopularArticles = false,
-            sponsored = true,
+            isBackgroundWhite = false,
         ) { interaction -> listener.interaction(interaction) }
             .map()
             .id("gallery_dont_miss")

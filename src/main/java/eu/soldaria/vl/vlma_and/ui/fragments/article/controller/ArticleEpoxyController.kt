@@ -279,7 +279,7 @@ class ArticleEpoxyController(
                 // followed by its own divider.
                 nativeOne?.let { nativeOneBlock ->
                     DividerEpoxyModel(
-                        horizontalPadding = largePadding,
+                        leftPadding = largePadding, rightPadding = largePadding,
                         topPadding = largePadding,
                         bottomPadding = largePadding
                     )
@@ -297,7 +297,7 @@ class ArticleEpoxyController(
                             .addTo(this)
 
                         DividerEpoxyModel(
-                            horizontalPadding = largePadding,
+                            leftPadding = largePadding, rightPadding = largePadding,
                             topPadding = largePadding
                         )
                             .id("divider_2_id_${article.id}")
@@ -335,7 +335,7 @@ class ArticleEpoxyController(
                 // Unlike the first native block, the cards here get no dividers after them.
                 nativeTwo?.let { nativeTwoBlock ->
                     DividerEpoxyModel(
-                        horizontalPadding = largePadding,
+                        leftPadding = largePadding, rightPadding = largePadding,
                         topPadding = largePadding,
                         bottomPadding = largePadding
                     )
@@ -446,7 +446,6 @@ class ArticleEpoxyController(
                     onClicked = {
                         listener.interaction(it)
                     },
-                    topPadding = getDp(26f)
                 )
                     .map()
                     .id("article_upravo_se_cite_${article.id}")
@@ -486,7 +485,6 @@ class ArticleEpoxyController(
                     context = context,
                     feedCards = dontMiss ?: listOf(),
                     title = context.getString(R.string.article_dont_miss_title),
-                    card2x2 = true,
                     onClicked = {
                         listener.interaction(it)
                     },
@@ -542,7 +540,6 @@ class ArticleEpoxyController(
                     context = context,
                     feedCards = premiumCurrentlyRead,
                     title = context.getString(R.string.article_premium_currently_read),
-                    card2x2 = true,
                     onClicked = {
                         listener.interaction(it)
                     },
@@ -617,10 +614,10 @@ class ArticleEpoxyController(
             article = article,
             liveEvents = liveEvents,
             listener = listener,
-            onEventsAreSorted = {
+            sort = {
                 this.liveEvents = liveEvents.reversed()
             },
-            onClickListener = { },
+            switch = { },
             adLoadListener = object : AdLoadListener {
                 override fun onAdLoadStatusChanged(adId: String, wasLoaded: AdStatus?) {
                     // Ad, web view and poll states are stored in the controller's maps by id, so a
@@ -632,7 +629,7 @@ class ArticleEpoxyController(
                     return loadedAdsIds[adId] as AdStatus?
                 }
             },
-            webViewLoadListener = object : WebViewLoadListener{
+            webViewListener = object : WebViewLoadListener{
                 override fun onWebViewLoadStatusChanged(
                     webViewId: String,
                     wasLoaded: WebViewStatus?,
@@ -708,7 +705,7 @@ class ArticleEpoxyController(
                     return loadedAdsIds[adId] as AdStatus?
                 }
             },
-            webViewLoadListener = object : WebViewLoadListener{
+            webViewListener = object : WebViewLoadListener{
                 override fun onWebViewLoadStatusChanged(
                     webViewId: String,
                     wasLoaded: WebViewStatus?,

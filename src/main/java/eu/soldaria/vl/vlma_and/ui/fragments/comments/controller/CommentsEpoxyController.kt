@@ -75,7 +75,7 @@ class CommentsEpoxyController(val context: Context, val listener: CommentListene
     override var showCircleIndicator: Boolean = false
     override var showInfiniteList: Boolean = false
     override var showBreakingNews: Boolean = false
-    var showReactions: Boolean = !userManager.isBanned()
+    var showReactions: Boolean = !userManager.isBanned
     var commentCount: Int? = null
     /**
      * Captured at construction, so a login during the controller's life does not show the reply
@@ -98,10 +98,10 @@ class CommentsEpoxyController(val context: Context, val listener: CommentListene
 
             createTopAd(LayoutPadding.Builder().setTop(getDp(26f)).build())
 
-            // The divider is hidden only for the article-location type.
+            // The back button is shown only for the article-location type.
             CommentsHeaderEpoxyModel(
                 label = label,
-                hideDivider = commentsType == CommentsType.ArticleLocation,
+                buttonVisibility = commentsType == CommentsType.ArticleLocation,
                 LayoutPadding.Builder()
                     .setStart(getLargePadding()).setEnd(getLargePadding())
                     .setTop(getDp(10f)).build()
@@ -161,7 +161,7 @@ class CommentsEpoxyController(val context: Context, val listener: CommentListene
                     padding = LayoutPadding.Builder()
                         .setStart(getLargePadding()).setEnd(getLargePadding())
                         .setTop(getLargePadding()).setBottom(getLargePadding()).build(),
-                    onInteraction = { listener.interaction(it) }
+                    onClicked = { listener.interaction(it) }
 
                 ).id("comment_main_reply_box").addTo(this)
             } else {
@@ -173,7 +173,7 @@ class CommentsEpoxyController(val context: Context, val listener: CommentListene
                     commentsCount = commentCount ?: 0,
                     commentsType = commentsType ?: CommentsType.ArticleLocation,
                     isUserLoggedIn = isLogin,
-                    openComments = false,
+                    showCommentNoticeButton = false,
                     onClicked = {
                         listener.interaction(it)
                     },
