@@ -61,7 +61,7 @@ data class ContentEpoxyModel(
                         // The flags are OR'd together, so every one of them is passed to fromHtml
                         // at once.
                         val element = HtmlCompat.fromHtml(
-                            content.element,
+                            cont,
                             HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING or HtmlCompat.FROM_HTML_MODE_COMPACT or HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
 
