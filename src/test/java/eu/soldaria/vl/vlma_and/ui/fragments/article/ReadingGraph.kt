@@ -13,6 +13,7 @@ import eu.soldaria.vl.vlma_and.configuration.ApiConfiguration
 import eu.soldaria.vl.vlma_and.configuration.mappers.ApiConfigurationMapper
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import eu.soldaria.vl.vlma_and.AppTestSupport
 import stubs.api.ApiServer
 import java.io.File
 import java.lang.reflect.ParameterizedType
@@ -67,14 +68,11 @@ object ReadingGraph {
     ).map { Class.forName("eu.soldaria.vl.vlma_and." + it).asSubclass(IzzyResource::class.java) }.toTypedArray()
 
     val context: Context get() = RuntimeEnvironment.getApplication()
-    var server: ApiServer? = null
+    val server: ApiServer get() = AppTestSupport.server
 
-    fun start() {
-        server?.stop()
-        server = ApiServer().start(8765, File("stubs/api/data"))
-    }
+    fun start() = AppTestSupport.reset()
 
-    fun stop() { server?.stop(); server = null }
+    fun stop() {}
 
     private val service by lazy {
         Retrofit.Builder().baseUrl(make(ApiConfiguration::class.java).baseApiUrl)
