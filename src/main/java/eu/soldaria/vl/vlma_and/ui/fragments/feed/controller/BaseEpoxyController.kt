@@ -54,7 +54,7 @@ abstract class BaseEpoxyController(private val context: Context) : EpoxyControll
     var loadedAdsIds = mutableMapOf<String, AdStatus?>()
     var loadedWebViewsIds = mutableMapOf<String, WebViewStatus?>()
     var loadedWebViewsViews = mutableMapOf<String, EmbeddedView?>()
-    var loadedPollIds = mutableMapOf<String, PollStatus>()
+    var loadedPollIds = mutableMapOf<String, PollStatus?>()
 
     // Used on item click
     abstract fun onClicked(articleId: String, link: String)
