@@ -15,6 +15,7 @@ import eu.soldaria.vl.vlma_and.ui.activities.splash.service.BreakingService
 import eu.soldaria.vl.vlma_and.utils.NavigationManager
 import eu.soldaria.vl.vlma_and.utils.UserManager
 import io.didomi.sdk.Didomi
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -88,6 +89,8 @@ object AppTestSupport {
         Zallavan.events.clear()
         BillingClient.testPurchases.clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        // frames every 16 ms as on a device, not every 1 ms: the feed's tickers animate without end
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     /** Gives [target]'s fields the values of a newly made instance of its class. */

@@ -21,7 +21,7 @@ class ImageRow(context: Context) : ConstraintLayout(context) {
         val articleImage: ImageView = findViewById(R.id.rowImage)
         val source: TextView = findViewById(R.id.rowImageSource)
 
-        loadImage(articleImage, articleImage.context, imageVariants.ratioOriginal)
+        articleImage.loadImage(articleImage.context, imageVariants.ratioOriginal)
 
 
         // With no image info or author, the interpolated null shows as "Foto: null".
