@@ -4,6 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -12,12 +16,16 @@ import com.google.firebase.messaging.FirebaseMessaging
 import eu.soldaria.vl.vlma_and.ui.activities.authorization.UserSessionManager
 import eu.soldaria.vl.vlma_and.ui.activities.main.service.NotificationsService
 import eu.soldaria.vl.vlma_and.ui.activities.splash.service.BreakingService
+import eu.soldaria.vl.vlma_and.ui.fragments.article.inapppurchase.InAppPurchaseServiceImpl
 import eu.soldaria.vl.vlma_and.utils.NavigationManager
 import eu.soldaria.vl.vlma_and.utils.UserManager
 import io.didomi.sdk.Didomi
-import org.robolectric.shadows.ShadowChoreographer
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
 import zallavan.analytics.Zallavan
@@ -86,11 +94,15 @@ object AppTestSupport {
             NavigationManager.getInstance(), Didomi.getInstance(), FirebaseMessaging.getInstance(),
             FirebaseAnalytics.getInstance(app), FirebaseCrashlytics.getInstance()
         ).forEach(::renew)
+        // a new process has none of these: the billing client in flight, the activities that
+        // AppCompat recreates on a theme change and those registered for the app's events
+        InAppPurchaseServiceImpl.client = null
+        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
+        launched.clear()
+        ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
         Zallavan.events.clear()
         BillingClient.testPurchases.clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        // frames every 16 ms as on a device, not every 1 ms: the feed's tickers animate without end
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     /** Gives [target]'s fields the values of a newly made instance of its class. */
@@ -110,11 +122,42 @@ object AppTestSupport {
             extras.forEach { (k, v) -> putExtra(k, v) }
         }
 
-    /** Creates, starts and resumes the activity [intent] names. */
+    /**
+     * Creates, starts, resumes and shows the activity [intent] names, as Robolectric's setup() does
+     * but without idling the main looper: the feed's ticker reposts itself with no delay, so the
+     * looper is never idle while a feed is shown. [pump] runs the looper instead.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun launch(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get()
+    fun launch(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .create().start().postCreate(null).resume()
+        launched += controller
+        val activity = controller.get()
+        activity.window.attributes.type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+        ReflectionHelpers.setField(activity, "mDecor", activity.window.decorView)
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "makeVisible")
+        controller.topActivityResumed(true)
+        pump(100)
+        return activity
+    }
+
+    private val launched = ArrayList<ActivityController<Activity>>()
+
+    /** The activity launched last, or the one that replaced it when it was recreated. */
+    val current: Activity get() = launched.last().get()
+
+    /**
+     * Runs the main looper for [ms] of its clock in 16 ms frames: in each frame the tasks that are
+     * due (at most [perFrame] of them, since the ticker's task is always due), then the clock moves on.
+     */
+    fun pump(ms: Long, perFrame: Int = 200) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((ms / 16).toInt().coerceAtLeast(1)) {
+            var n = 0
+            while (!looper.isIdle && n++ < perFrame) looper.runOneTask()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+        }
+    }
 
     /**
      * Starts the launcher activity, then each activity it starts, until one of class [until]
@@ -147,8 +190,8 @@ object AppTestSupport {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            pump(100)
+            Thread.sleep(10)
         }
     }
 
@@ -157,6 +200,14 @@ object AppTestSupport {
         val end = System.currentTimeMillis() + ms
         waitUntil(ms + 1_000) { System.currentTimeMillis() >= end }
     }
+
+    /** [root] and every view under it, depth first. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown view under [root] whose text is [text]. */
+    fun withText(root: View, text: String): View =
+        views(root).first { it is TextView && it.text.toString() == text && it.isShown }
 
     /**
      * Logs [username] in with the stand-in's login endpoint and stores the session the way the

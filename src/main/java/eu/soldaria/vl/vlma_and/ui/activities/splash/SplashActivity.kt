@@ -122,7 +122,7 @@ class SplashActivity : Hilt_SplashActivity() {
             (intent.getStringExtra("open_in_web_browser")?.lowercase(Locale.ROOT)
                 ?: (intent.getStringExtra("open_in_browser")?.lowercase(Locale.ROOT))) == "true"
         val pushUrl =
-            intent.getStringExtra("url").toString()
+            (intent.getStringExtra("url") as String?).toString()
         val articleId = getArticleId(intent)
         // Replacing the intent clears the push extras, so the same notification is not resolved
         // again and a restart from the error dialog relaunches without them.
@@ -159,14 +159,14 @@ class SplashActivity : Hilt_SplashActivity() {
         try {
             // A missing "newsID" extra becomes the string "null" here, which fails the digit check
             // and falls through to the URL path.
-            val pushNewsID = pushIntent!!.getStringExtra("newsID").toString()
+            val pushNewsID = (pushIntent!!.getStringExtra("newsID") as String?).toString()
             if (pushNewsID.isNotEmpty()) {
                 if (TextUtils.isDigitsOnly(pushNewsID)) {
                     return pushNewsID
                 }
             }
 
-            val pushUrl = pushIntent.getStringExtra("url").toString()
+            val pushUrl = (pushIntent.getStringExtra("url") as String?).toString()
             // The id is taken as the text after the last hyphen, e.g. ".../some-title-12345" gives
             // "12345"; a URL with no hyphen yields the whole string, which is rarely all digits.
             val idString = pushUrl.split("-").last()

@@ -34,7 +34,7 @@ class HoroscopeSign @JvmOverloads constructor(context: Context, attrs: Attribute
         isHorizontally = attributes.getBoolean(R.styleable.HoroscopeSign_isHorizontally, false)
         // toString() on a missing slug attribute turns the null into the text "null", not an empty
         // string.
-        slug = attributes.getString(R.styleable.HoroscopeSign_slug).toString()
+        slug = (attributes.getString(R.styleable.HoroscopeSign_slug) as String?).toString()
         // Layout changes happen once here; setting isHorizontally later does not re-run
         // setHorizontallyView.
         if (isHorizontally)

@@ -145,7 +145,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
         // Without arguments the id is an empty string. With arguments but no ARTICLE_ID key,
         // toString() on null gives the text "null".
         articleId =
-            if (arguments == null) "" else requireArguments().getString(ARTICLE_ID).toString()
+            if (arguments == null) "" else (requireArguments().getString(ARTICLE_ID) as String?).toString()
 
         // pollList holds the question ids voted on so far. It is stored as a JSON string array
         // under "polls" in the "PollPrefs" file and is read back here on every create.

@@ -178,13 +178,13 @@ class CommentsFragment : Hilt_CommentsFragment(), CommentsEpoxyController.Commen
     private fun initView() {
         // toString turns a missing argument into the text "null" rather than failing, so articleId
         // is never null.
-        articleId = requireArguments().getString(ARTICLE_ID).toString()
+        articleId = (requireArguments().getString(ARTICLE_ID) as String?).toString()
         val label = requireArguments().getString(ARTICLE_LABEL)
         val title = requireArguments().getString(ARTICLE_TITLE)
         val leadText = requireArguments().getString(ARTICLE_LEAD_TEXT)
         val commentCount = requireArguments().getInt(ARTICLE_COMMENT_COUNT)
         // A missing type argument likewise reaches the mapper as the text "null".
-        commentsType = commentsTypeMapper.map(requireArguments().getString(COMMENT_TYPE).toString())
+        commentsType = commentsTypeMapper.map((requireArguments().getString(COMMENT_TYPE) as String?).toString())
         controller.label = label
         controller.title = title
         controller.leadText = leadText

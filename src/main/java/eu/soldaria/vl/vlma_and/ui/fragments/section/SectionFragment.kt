@@ -239,7 +239,7 @@ class SectionFragment : Hilt_SectionFragment(),
         sectionId = if (arguments == null) "" else requireArguments().getString("sectionId")
             .toString()
         sectionType =
-            if (arguments == null) "" else requireArguments().getString("sectionType").toString()
+            if (arguments == null) "" else (requireArguments().getString("sectionType") as String?).toString()
         sectionSlug =
             if (arguments == null) "" else requireArguments().getString("sectionSlug")
                 .toString()

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import org.robolectric.RuntimeEnvironment
 import eu.soldaria.vl.vlma_and.configuration.mappers.ApiConfigurationMapper
 import eu.soldaria.vl.vlma_and.di.ApplicationModule
@@ -163,6 +164,7 @@ class AccountsTest {
         val users = UserManager.getInstance()
         await(vm.activities)
         assertEquals("ivan", users.user!!.username)
+        await(MutableLiveData(Unit)) { users.activities != null }
         assertTrue(users.activities!!.isNotEmpty())
     }
 }

@@ -2,9 +2,10 @@ package eu.soldaria.vl.vlma_and.ui.activities.main
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.ConnectivityManager
+import android.webkit.WebView
 import android.widget.ExpandableListView
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -12,10 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.messaging.FirebaseMessaging
 import eu.soldaria.vl.vlma_and.AppTestSupport
 import eu.soldaria.vl.vlma_and.R
-import eu.soldaria.vl.vlma_and.configuration.ThemeManager
+import eu.soldaria.vl.vlma_and.configuration.FontSize
 import eu.soldaria.vl.vlma_and.ui.activities.splash.service.BreakingService
-import eu.soldaria.vl.vlma_and.utils.UpdateThemeEvent
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,8 +52,9 @@ class AppStartTest {
     fun aPushToOpenInTheBrowserOpensTheLinkOutside() {
         val url = "http://127.0.0.1:8765/web/vijesti/article-12"
         AppTestSupport.startApp(mapOf("url" to url, "open_in_browser" to "true"))
-        val view = AppTestSupport.nextStarted()
-        assertEquals(Intent.ACTION_VIEW to url, view.action to view.dataString)
+        // the splash also starts a plain MainActivity two seconds later, as its onCreate goes on
+        val started = generateSequence { shadowOf(AppTestSupport.app).nextStartedActivity }.toList()
+        assertTrue(started.any { it.action == Intent.ACTION_VIEW && it.dataString == url })
     }
 
     @Test
@@ -97,10 +97,22 @@ class AppStartTest {
         AppTestSupport.waitUntil(what = "the badge") { badge.isShown && badge.text.isNotEmpty() }
     }
 
+    /** What the switches page's script calls on its "Android" interface when the reader picks. */
+    private fun pick(main: android.app.Activity, method: String, value: String) {
+        val page = AppTestSupport.views(main.window.decorView).filterIsInstance<WebView>()
+            .first { shadowOf(it).lastLoadDataWithBaseURL?.baseUrl == "file:///android_asset/switches.html" }
+        val bridge = shadowOf(page).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod(method, String::class.java).apply { isAccessible = true }.invoke(bridge, value)
+        AppTestSupport.waitUntil(what = "the recreate") { main.isDestroyed }
+    }
+
     @Test
-    fun switchingToTheDarkThemeRecreatesMainInNightMode() {
-        AppTestSupport.startApp()
-        EventBus.getDefault().post(UpdateThemeEvent("Update theme dark", ThemeManager.ThemeType.DARK))
-        AppTestSupport.waitUntil(what = "night mode") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+    fun theSwitchesPageInTheFeedSetsFontSizeAndThemeAndMainRecreatesWithThem() {
+        // Robolectric's recreate idles the looper, which the endless ticker never lets happen
+        AppTestSupport.server.store.get("breaking", "1")!!.put("_active", false)
+        pick(AppTestSupport.startApp(), "updateFontSize", "20")
+        assertEquals(FontSize.LARGE.scale, AppTestSupport.current.resources.configuration.fontScale)
+        pick(AppTestSupport.current, "changeTheme", "dark")
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, AppTestSupport.current.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
     }
 }
