@@ -1,82 +1,271 @@
 package eu.soldaria.vl.vlma_and.ui.fragments.article
 
-import android.app.Application
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.ui.PlayerView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import eu.soldaria.vl.vlma_and.AppTestSupport
 import eu.soldaria.vl.vlma_and.R
-import eu.soldaria.vl.vlma_and.ui.activities.gallery.GalleryViewModel
-import eu.soldaria.vl.vlma_and.ui.fragments.article.inapppurchase.InAppPurchaseServiceImpl
-import eu.soldaria.vl.vlma_and.ui.fragments.article.inapppurchase.Product
-import eu.soldaria.vl.vlma_and.ui.fragments.author.AuthorProfileViewModel
-import eu.soldaria.vl.vlma_and.ui.fragments.bug.FullScreenBugDialog
-import eu.soldaria.vl.vlma_and.ui.fragments.bug.Listener
-import eu.soldaria.vl.vlma_and.ui.fragments.bug.entities.BugRequest
-import eu.soldaria.vl.vlma_and.view.interactions.BugInteraction
-import eu.soldaria.vl.vlma_and.view.interactions.Interaction
-import org.junit.After
+import eu.soldaria.vl.vlma_and.models.Presenter
+import eu.soldaria.vl.vlma_and.ui.activities.authorization.UserSessionManager
+import eu.soldaria.vl.vlma_and.ui.fragments.feed.repository.models.PianoUserType
+import eu.soldaria.vl.vlma_and.utils.UserManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+/** R1-R12: articles opened as a push opens them, read and used through their screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReadingScreensTest {
-    @Before fun setUp() = ReadingGraph.start()
-    @After fun tearDown() = ReadingGraph.stop()
+    @Before
+    fun setUp() {
+        AppTestSupport.reset()
+        ArticleViewModel.client = null // a new process has no billing client in flight
+    }
+
+    private lateinit var main: Activity
+
+    private fun open(articleId: String) {
+        main = AppTestSupport.startApp(mapOf("newsID" to articleId))
+    }
+
+    private val shown: Fragment
+        get() = ((main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private val list: RecyclerView get() = shown.requireView().requireViewById(R.id.recyclerView)
+
+    private fun shownViews(root: View = list) = AppTestSupport.views(root).filter { it.isShown }
+
+    private fun textOf(v: View) = (v as? TextView)?.text?.toString()?.trim('\u200d', ' ')
+
+    /** Scrolls the shown list down as a reader's swipe does (so scroll-driven loads run) until [pick] finds a view. */
+    private fun <T : View> scrollTo(what: String, pick: (List<View>, Set<String?>) -> T?): T {
+        var found: T? = null
+        val seen = LinkedHashSet<String?>()
+        try {
+            AppTestSupport.waitUntil(20_000, what) {
+                val views = shownViews()
+                views.mapTo(seen, ::textOf)
+                found = pick(views, seen)
+                if (found == null) list.smoothScrollBy(0, 300)
+                found != null
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("$what not seen in ${seen.filterNotNull()}", e)
+        }
+        return found!!
+    }
+
+    private fun <T : View> scrollTo(what: String, pick: (List<View>) -> T?): T = scrollTo(what) { vs, _ -> pick(vs) }
+
+    private fun text(t: String): View = scrollTo(t) { vs -> vs.firstOrNull { textOf(it) == t } }
+
+    /** Scrolls down until each of [ts] has been shown. */
+    private fun texts(vararg ts: String) = scrollTo(ts.joinToString()) { _, seen -> list.takeIf { seen.containsAll(ts.toList()) } }
+
+    private fun eventTexts() = shownViews().mapNotNull(::textOf).filter { it.matches(Regex("Event \\d+ of the derby.")) }
+
+    private fun paywall(): WebView = scrollTo("paywall") { vs ->
+        vs.filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl?.contains("template") == true }
+    }
+
+    private fun jsInterface() = shadowOf(paywall()).getJavascriptInterface("MobileJavascriptInterface") as Presenter
 
     @Test
-    fun `R4 a gallery loads its pages and the don't-miss list`() {
-        val vm = ReadingGraph.make(GalleryViewModel::class.java, "1")
-        ReadingGraph.waitUntil("gallery") { vm.gallery.value?.data != null && !vm.dontMiss.value.isNullOrEmpty() }
-        val gallery = vm.gallery.value!!.data!!
-        assertTrue(gallery.items.isNotEmpty())
-        assertEquals(gallery.items.size, gallery.itemCount)
+    fun r1ArticleShowsItsBodyKeywordsRelatedBlocksAndInfiniteListAndShares() {
+        open("1")
+        texts("City council approves new tram line", "Lead of: City council approves new tram line.",
+            "First paragraph of city council approves new tram line. Zagreb readers reported it first.",
+            "Second paragraph with details for article 1.", "Point one", "Keywords", "Zagreb", "Comments (15)",
+            "Live: derby match in Zagreb", "Premium: how the club was sold", "More from this category")
+        main.requireViewById<View>(R.id.shareCV).performClick()
+        val share = AppTestSupport.nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("article-1"))
     }
 
     @Test
-    fun `R8 an author profile loads with their articles, and a next page`() {
-        val vm = ReadingGraph.make(AuthorProfileViewModel::class.java, "2")
-        ReadingGraph.waitUntil("author") { vm.author.value != null }
-        assertTrue(vm.author.value!!.articles.isNotEmpty())
-        vm.loadMore()
-        ReadingGraph.waitUntil("next page") { vm.isLoading.value == false }
+    fun r2LiveArticleShowsNewestEventsFirstSortsToOldestAndHasKeyEvents() {
+        open("5")
+        text("Key events")
+        assertEquals("Event 12 of the derby.", eventTexts().first())
+        text("21' Event 3 of the derby.") // the highlight, under key events
+        scrollTo("sort") { vs -> vs.firstOrNull { it.id == R.id.sort } }.performClick()
+        AppTestSupport.waitUntil(what = "oldest first") { eventTexts().firstOrNull() == "Event 1 of the derby." }
     }
 
     @Test
-    fun `R9 a report under 10 characters is refused, a longer one is sent`() {
-        val sent = mutableListOf<Interaction>()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_App)
-        val dialog = FullScreenBugDialog(object : Listener {
-            override fun interaction(interaction: Interaction) { sent += interaction }
-        })
-        dialog.show(activity.supportFragmentManager, "tag")
-        ReadingGraph.waitUntil("dialog") { dialog.view != null }
-        dialog.inputET.setText("too short")
-        dialog.requireView().findViewById<android.view.View>(R.id.sendReport)!!.performClick()
-        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage)!!.text
-        assertEquals(activity.getString(R.string.report_min_signs), toast.toString())
-        assertTrue(sent.isEmpty())
-        dialog.inputET.setText("The date in the title is wrong")
-        dialog.requireView().findViewById<android.view.View>(R.id.sendReport)!!.performClick()
-        val vm = ReadingGraph.make(ArticleViewModel::class.java)
-        vm.correction(1, BugRequest((sent.single() as BugInteraction).content, null, null, 1))
-        ReadingGraph.waitUntil("report answer") { vm.reportBugResponseCode.value != null }
-        assertTrue(vm.reportBugResponseCode.value in 200..201)
+    fun r3VoteInAPollThenSeeItsResults() {
+        open("3")
+        text("Choose a park")
+        text("North park").performClick()
+        scrollTo("vote") { vs -> vs.firstOrNull { it.id == R.id.replyButton } }.performClick()
+        text("5 glas/ova")
+        assertEquals(5, AppTestSupport.server.store.get("answer", "1")!!.path("chosen_count").asInt())
     }
 
     @Test
-    fun `R12 billing prices are read for the paywall terms`() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        InAppPurchaseServiceImpl().fetchPrices(activity)
-        ReadingGraph.waitUntil("prices") { InAppPurchaseServiceImpl.getPrice(Product.MONTH_SUBSCRIPTION.name) != null }
-        assertEquals(BillingClient.FORMATTED_PRICE, InAppPurchaseServiceImpl.getPrice(Product.YEAR_CONSUMABLE.name))
+    fun r4GalleryFromAnArticlePagesCountsSharesAndShowsDontMiss() {
+        open("7")
+        scrollTo("gallery") { vs -> vs.firstOrNull { it.id == R.id.imageImageView && (it.parent as View).findViewById<View>(R.id.counter) != null } }
+            .let { (it.parent as View).performClick() }
+        val gallery = AppTestSupport.launch(AppTestSupport.nextStarted())
+        val counter = gallery.requireViewById<TextView>(R.id.counterTextView)
+        AppTestSupport.waitUntil(what = "the counter") { counter.text.toString() == "1/3" }
+        gallery.requireViewById<View>(R.id.rightCardView).performClick()
+        AppTestSupport.waitUntil(what = "page 2") { counter.text.toString() == "2/3" }
+        val titles = AppTestSupport.server.store.all("article").map { it.path("title").asText() }
+        AppTestSupport.waitUntil(what = "don't miss") { shownViews(gallery.requireViewById(R.id.dontMissView)).any { textOf(it) in titles } }
+        gallery.requireViewById<View>(R.id.shareImageView).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, AppTestSupport.nextStarted().action)
+    }
+
+    @Test
+    fun r5VideoOpensFullScreenWithItsUrl() {
+        open("8")
+        val player = scrollTo("the player") { vs -> vs.filterIsInstance<PlayerView>().firstOrNull() }
+        player.requireViewById<View>(main.resources.getIdentifier("exo_fullscreen", "id", main.packageName)).performClick()
+        val video = AppTestSupport.launch(AppTestSupport.nextStarted())
+        val item = video.requireViewById<PlayerView>(R.id.playerView).player!!.currentMediaItem!!
+        assertEquals("http://127.0.0.1:8765/media/record-jump.mp4", item.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun r6ImageOpensFullScreenAndCloses() {
+        open("1")
+        scrollTo("the image") { vs -> vs.firstOrNull { it.id == R.id.imageContainer } }.let { (it.parent as View).performClick() }
+        AppTestSupport.pump(300)
+        val dialog = shown.childFragmentManager.findFragmentByTag("full") as DialogFragment
+        dialog.requireView().requireViewById<View>(R.id.close).performClick()
+        AppTestSupport.pump(300)
+        assertTrue(shown.childFragmentManager.findFragmentByTag("full") == null)
+    }
+
+    private fun openComments() {
+        open("1")
+        text("Show all").performClick()
+        AppTestSupport.waitUntil(what = "comments") { shown.javaClass.simpleName == "CommentsFragment" }
+    }
+
+    @Test
+    fun r7CommentsAreReadSortedAndPaged() {
+        openComments()
+        assertEquals("Comment 3 on the tram line.", commentTexts().first()) // most popular first
+        sortNewestFirst()
+        text("Comment 1 on the tram line.") // the oldest, on page 2
+    }
+
+    private fun commentTexts() = shownViews().mapNotNull(::textOf).filter { it.matches(Regex("Comment \\d+ on the tram line.|.* from Petra.")) }
+
+    private fun sortNewestFirst() {
+        scrollTo("filter") { vs -> vs.filterIsInstance<Spinner>().firstOrNull() }.setSelection(2)
+        AppTestSupport.waitUntil(what = "newest first") { commentTexts().firstOrNull() == "Comment 13 on the tram line." }
+    }
+
+    @Test
+    fun r7ALoggedInReaderPostsRepliesLikesDislikesReportsAndDeletes() {
+        AppTestSupport.logIn("petra", "petra-secret-1")
+        UserSessionManager.saveUserId(AppTestSupport.app, "4") // as the login screen does from the token
+        openComments()
+        val store = AppTestSupport.server.store
+        sortNewestFirst()
+        val box = scrollTo("reply box") { vs -> vs.firstOrNull { it.id == R.id.input } }
+        (box as EditText).setText("A new comment from Petra.")
+        near(box, R.id.sendButton).performClick()
+        AppTestSupport.waitUntil(what = "the comment, newest") { commentTexts().firstOrNull() == "A new comment from Petra." }
+        val card = text("Comment 9 on the tram line.")
+        near(card, R.id.replyTextView).performClick()
+        (near(card, R.id.input) as EditText).setText("A reply from Petra.")
+        near(card, R.id.sendButton).performClick()
+        near(card, R.id.likeImageView).performClick()
+        near(text("Comment 8 on the tram line."), R.id.dislikeImageView).performClick()
+        near(text("Comment 7 on the tram line."), R.id.report).performClick()
+        AppTestSupport.waitUntil(what = "reply, like, dislike, report") {
+            store.all("comment").any { it.path("content").asText() == "A reply from Petra." && it.path("_parent").asText() == "9" } &&
+                store.get("comment", "9")!!.has("_liked") && store.get("comment", "8")!!.has("_disliked") && store.get("comment", "7")!!.has("_reported")
+        }
+        list.scrollToPosition(0)
+        near(text("A new comment from Petra."), R.id.deleteTextView).performClick()
+        AppTestSupport.waitUntil(what = "the deletion") { store.all("comment").none { it.path("content").asText() == "A new comment from Petra." } }
+    }
+
+    /** The view with [id] in the nearest enclosing view of [v] that holds one. */
+    private fun near(v: View, id: Int): View = generateSequence(v) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(id) }
+
+    @Test
+    fun r8AuthorProfileShowsTheAuthorAndTheirArticles() {
+        open("1")
+        text("Marko Babic").performClick()
+        AppTestSupport.waitUntil(what = "author profile") { shown.javaClass.simpleName == "AuthorProfileFragment" }
+        texts("Marko Babic", "City council approves new tram line", "Singer announces arena concert")
+    }
+
+    @Test
+    fun r9AMistakeIsReportedOnlyWithAtLeastTenCharacters() {
+        open("1")
+        main.requireViewById<View>(R.id.articleReportBug).performClick()
+        AppTestSupport.pump(300)
+        val dialog = shown.childFragmentManager.findFragmentByTag("tag") as DialogFragment
+        val input = dialog.requireView().requireViewById<EditText>(R.id.input)
+        input.setText("too short")
+        dialog.requireView().requireViewById<View>(R.id.sendReport).performClick()
+        assertEquals("Write at least 10 characters.", ShadowToast.getLatestToast().view!!.requireViewById<TextView>(R.id.toastMessage).text.toString())
+        input.setText("The date in the title is wrong")
+        dialog.requireView().requireViewById<View>(R.id.sendReport).performClick()
+        AppTestSupport.waitUntil(what = "the report") { !dialog.isAdded }
+        assertEquals("The date in the title is wrong", AppTestSupport.server.store.all("correction").single().path("content").asText())
+    }
+
+    @Test
+    fun r10PremiumArticleShowsItsPremiumBodyToAPremiumReader() {
+        AppTestSupport.logIn("ana", "ana-secret-1")
+        main = AppTestSupport.startApp()
+        // a push opens the article before the splash has read the profile, so the reader taps its card
+        AppTestSupport.waitUntil(what = "the profile") { UserManager.getInstance().user != null }
+        val card = text("Premium: the inside story of the budget deal")
+        generateSequence(card) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppTestSupport.waitUntil(what = "the article") { shown.javaClass.simpleName == "ArticleFragment" }
+        text("Second paragraph with details for article 13.")
+    }
+
+    @Test
+    fun r11BuyingASubscriptionSyncsWithPianoAndUnlocksThePremiumBody() {
+        AppTestSupport.logIn("petra", "petra-secret-1")
+        UserSessionManager.saveUserId(AppTestSupport.app, "4")
+        open("13")
+        assertFalse(shownViews().any { textOf(it) == "Second paragraph with details for article 13." })
+        jsInterface().showMonthly() // unpaid: the billing stand-in answers that the reader cancelled
+        AppTestSupport.settle()
+        assertTrue(UserManager.getInstance().user?.pianoUserType != PianoUserType.PREMIUM)
+        BillingClient.testPurchases += Purchase("""{"orderId":"GPA.1","packageName":"${main.packageName}","productId":"one_month_content","purchaseToken":"purchase-token-ok","purchaseState":1,"autoRenewing":true}""", "sig")
+        jsInterface().showMonthly()
+        AppTestSupport.waitUntil(what = "the Piano conversion") { AppTestSupport.server.store.all("conversion").isNotEmpty() }
+        AppTestSupport.waitUntil(what = "premium") { UserManager.getInstance().user?.pianoUserType == PianoUserType.PREMIUM }
+        text("Second paragraph with details for article 13.")
+        assertEquals(PianoUserType.PREMIUM, UserManager.getInstance().user?.pianoUserType)
+    }
+
+    @Test
+    fun r12ThePaywallShowsThePricesFromBilling() {
+        open("13")
+        assertEquals(BillingClient.FORMATTED_PRICE, jsInterface().priceForTerm("MONTH_SUBSCRIPTION"))
+        assertEquals(BillingClient.FORMATTED_PRICE, jsInterface().priceForTerm("YEAR_CONSUMABLE"))
     }
 }
