@@ -1,10 +1,11 @@
 // Stand-in for the Didomi consent SDK's entry point (no consent service or notice UI here).
-// initialize makes it ready at once and runs the onReady callbacks; no choice is ever stored, so
-// every vendor stays undecided (in neither consent list), as for a user who has not answered yet.
+// initialize makes it ready at once and runs the onReady callbacks; until a test's own call stores a
+// choice, every vendor stays undecided (in neither consent list), as for a user who has not answered.
 package io.didomi.sdk
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
+import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.EventListener
 
 class Didomi private constructor() {
@@ -15,7 +16,8 @@ class Didomi private constructor() {
     private val readyCallbacks = mutableListOf<() -> Unit>()
     private val eventListeners = mutableListOf<EventListener>()
 
-    val userStatus = UserStatus(UserStatus.Vendors(UserStatus.Ids(emptySet(), emptySet())))
+    var userStatus = UserStatus(UserStatus.Vendors(UserStatus.Ids(emptySet(), emptySet())))
+        private set
 
     fun initialize(application: Application, parameters: DidomiInitializeParameters) {
         isReady = true
@@ -36,6 +38,15 @@ class Didomi private constructor() {
     }
 
     fun showNotice(activity: FragmentActivity?) {
+    }
+
+    /**
+     * Test hook, in place of a user answering the notice: stores the vendors given and refused
+     * consent and tells the listeners, as the SDK does after a choice.
+     */
+    fun setUserChoice(enabled: Set<String>, disabled: Set<String>) {
+        userStatus = UserStatus(UserStatus.Vendors(UserStatus.Ids(enabled, disabled)))
+        eventListeners.toList().forEach { it.consentChanged(ConsentChangedEvent()) }
     }
 
     /** Clears the stored choices; none are ever stored here. */

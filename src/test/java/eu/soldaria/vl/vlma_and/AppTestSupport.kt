@@ -19,7 +19,6 @@ import eu.soldaria.vl.vlma_and.ui.activities.splash.service.BreakingService
 import eu.soldaria.vl.vlma_and.ui.fragments.article.inapppurchase.InAppPurchaseServiceImpl
 import eu.soldaria.vl.vlma_and.utils.NavigationManager
 import eu.soldaria.vl.vlma_and.utils.UserManager
-import io.didomi.sdk.Didomi
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
@@ -91,7 +90,7 @@ object AppTestSupport {
         server
         listOf(
             UserManager.getInstance(), NotificationsService.instance, BreakingService.instance,
-            NavigationManager.getInstance(), Didomi.getInstance(), FirebaseMessaging.getInstance(),
+            NavigationManager.getInstance(), FirebaseMessaging.getInstance(),
             FirebaseAnalytics.getInstance(app), FirebaseCrashlytics.getInstance()
         ).forEach(::renew)
         // a new process has none of these: the billing client in flight, the activities that
@@ -101,6 +100,7 @@ object AppTestSupport {
         launched.clear()
         ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
         Zallavan.events.clear()
+        Zallavan.tcfConsent = null
         BillingClient.testPurchases.clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }

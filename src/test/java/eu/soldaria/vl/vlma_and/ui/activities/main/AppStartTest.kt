@@ -1,6 +1,16 @@
 package eu.soldaria.vl.vlma_and.ui.activities.main
 
 import android.content.Context
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.didomi.sdk.Didomi
+import org.junit.Assert.assertFalse
+import zallavan.analytics.Zallavan
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.ConnectivityManager
@@ -114,5 +124,66 @@ class AppStartTest {
         assertEquals(FontSize.LARGE.scale, AppTestSupport.current.resources.configuration.fontScale)
         pick(AppTestSupport.current, "changeTheme", "dark")
         assertEquals(Configuration.UI_MODE_NIGHT_YES, AppTestSupport.current.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+    }
+
+    @Test
+    fun drawerExpandsAGroupOpensMainAndSecondarySectionsAndOutsideLinksAndCloses() {
+        val main = AppTestSupport.startApp()
+        val drawer = main.requireViewById<DrawerLayout>(R.id.drawerLayout)
+        val list = main.requireViewById<ExpandableListView>(R.id.right_drawer)
+        fun open() {
+            AppTestSupport.settle(300)
+            main.requireViewById<MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.menu_nav, 0)
+            // the drawer slides in computeScroll, which a draw pass calls; Robolectric draws nothing
+            AppTestSupport.waitUntil(what = "the open drawer") { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) }
+        }
+        fun tap(text: String) {
+            AppTestSupport.waitUntil(what = text) { runCatching { AppTestSupport.withText(list, text) }.isSuccess }
+            AppTestSupport.withText(list, text).performClick()
+        }
+        fun section() = nav(main).currentBackStackEntry!!.arguments!!.let { listOf(it.getString("sectionId"), it.getString("sectionType"), it.getString("parentSlug")) }
+        open()
+        tap("Sport")
+        assertEquals(listOf("2", "main", null), section())
+        AppTestSupport.waitUntil(what = "the closed drawer") { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.END) }
+        open()
+        tap("Weather")
+        assertEquals("https://weather.example/zagreb", AppTestSupport.nextStarted().dataString)
+        list.getChildAt(0).requireViewById<View>(R.id.itemIndicator).performClick()
+        assertTrue(list.isGroupExpanded(0))
+        tap("Zagreb")
+        assertEquals(listOf("1", "secondary", "news"), section())
+        open()
+        main.requireViewById<View>(R.id.closeNav).performClick()
+        AppTestSupport.waitUntil(what = "the closed drawer") { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.END) }
+    }
+
+    @Test
+    fun footerAndSocialLinksOpenOutsideAndOurAppOpensItselfOnceInstalled() {
+        val main = AppTestSupport.startApp()
+        fun tap(id: Int): String? {
+            main.requireViewById<View>(id).performClick()
+            return AppTestSupport.nextStarted().let { it.dataString ?: it.component?.packageName }
+        }
+        assertEquals("https://www.news.example/kupipremium", tap(R.id.kupiPremium))
+        assertEquals("https://www.facebook.com/examplenews", tap(R.id.facebook))
+        assertTrue(tap(R.id.btnVL)!!.startsWith("https://play.google.com/store/apps/details?id=com.example.newsreader"))
+        val reader = ComponentName("com.example.newsreader", "com.example.newsreader.Main")
+        shadowOf(AppTestSupport.app.packageManager).apply {
+            addActivityIfNotPresent(reader)
+            addIntentFilterForActivity(reader, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        assertEquals("com.example.newsreader", tap(R.id.btnVL))
+    }
+
+    @Test
+    fun consentChoiceTurnsOffOnlyTheRefusedVendorsCollection() {
+        AppTestSupport.startApp()
+        assertTrue(Didomi.getInstance().isReady)
+        Didomi.getInstance().setUserChoice(enabled = emptySet(), disabled = setOf("c:firebasea-rLirWqci"))
+        assertFalse(FirebaseAnalytics.getInstance(AppTestSupport.app).isCollectionEnabled)
+        // undecided: collection stays on
+        assertTrue(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled)
+        assertEquals(true, Zallavan.tcfConsent)
     }
 }
