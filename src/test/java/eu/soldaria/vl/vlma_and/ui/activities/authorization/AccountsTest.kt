@@ -1,170 +1,244 @@
 package eu.soldaria.vl.vlma_and.ui.activities.authorization
 
-import android.app.Application
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import org.robolectric.RuntimeEnvironment
-import eu.soldaria.vl.vlma_and.configuration.mappers.ApiConfigurationMapper
-import eu.soldaria.vl.vlma_and.di.ApplicationModule
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.changedisplayname.ChangeDisplayNameViewModel
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.changedisplayname.repository.ChangeDisplayNameRepository
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.changedisplayname.repository.models.ChangeDisplayNameResponse
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.changepassword.ChangePasswordViewModel
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.changepassword.mappers.ChangePasswordResourceMapper
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.changepassword.repository.ChangePasswordRepository
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.deleteprofile.DeleteProfileViewModel
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.deleteprofile.repository.DeleteProfileRepository
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.deleteprofile.repository.models.DeleteProfileResponse
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.login.LoginViewModel
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.login.repository.LoginRepository
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.login.repository.models.FacebookLoginResource
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.login.repository.models.UsernameLoginDataResource
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.register.repository.RegisterRepository
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.register.repository.models.UserRegistrationDataResource
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.register.viewmodel.RegisterViewModel
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.resetpassword.ResetPasswordViewModel
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.resetpassword.repository.ResetPasswordRepository
-import eu.soldaria.vl.vlma_and.ui.activities.authorization.resetpassword.repository.models.EmailResource
-import eu.soldaria.vl.vlma_and.ui.fragments.article.mappers.AuthorMapper
-import eu.soldaria.vl.vlma_and.ui.fragments.article.mappers.ImageVariantsMapper
-import eu.soldaria.vl.vlma_and.ui.fragments.article.mappers.UserMapper
-import eu.soldaria.vl.vlma_and.ui.fragments.profile.UserProfileViewModel
-import eu.soldaria.vl.vlma_and.ui.fragments.profile.mappers.ActivityCodeMapper
-import eu.soldaria.vl.vlma_and.ui.fragments.profile.mappers.ActivityMapper
-import eu.soldaria.vl.vlma_and.ui.fragments.profile.mappers.ActivityTypeMapper
-import eu.soldaria.vl.vlma_and.ui.fragments.profile.repository.UserProfileRepository
-import eu.soldaria.vl.vlma_and.utils.Resource
-import eu.soldaria.vl.vlma_and.utils.UserManager
-import java.io.File
-import org.junit.After
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.login.LoginManager
+import com.google.android.material.appbar.MaterialToolbar
+import eu.soldaria.vl.vlma_and.AppTestSupport
+import eu.soldaria.vl.vlma_and.AppTestSupport.app
+import eu.soldaria.vl.vlma_and.AppTestSupport.server
+import eu.soldaria.vl.vlma_and.R
+import eu.soldaria.vl.vlma_and.ui.fragments.profile.UserProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import eu.soldaria.vl.vlma_and.AppTestSupport
-import stubs.api.ApiServer
+import org.robolectric.shadows.ShadowToast
 
-/**
- * Jobs U1-U8 from the view models down, with the services ApplicationModule builds, against the
- * API stand-in (the activities wait for BaseActivity and the app's Hilt graph).
- */
+/** U1-U8: accounts, from the app's start through its screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountsTest {
-    private val server = ApiServer().start(0, File("stubs/api/data"))
-    private val ctx: Context = RuntimeEnvironment.getApplication()
-    private val base = "http://127.0.0.1:${server.port}/"
-    private val auth = ApplicationModule.provideAuthService(base, ctx)
-    private val api = ApplicationModule.provideRetrofitInstance(base, ctx)
-    private val userMapper: UserMapper by lazy {
-        lateinit var images: ImageVariantsMapper
-        images = ImageVariantsMapper({ AuthorMapper { images } },
-            ApplicationModule.provideApiConfiguration(ApiConfigurationMapper(ctx)), ApplicationModule.displayMetrics(ctx))
-        UserMapper(images)
+    @Before
+    fun setUp() {
+        AppTestSupport.reset()
+        LoginManager.getInstance().logOut()
     }
 
-    @After fun stop() { server.stop(); AppTestSupport.reset() }
+    /** The app started (logged in as [user] when given), with the starts it made on its way dropped. */
+    private fun start(user: String? = null): Activity {
+        user?.let { AppTestSupport.logIn(it, "$it-secret-1") }
+        val main = AppTestSupport.startApp()
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        main.requireViewById<MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.profile_nav, 0)
+        return main
+    }
 
-    private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean = { it != null }): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(data.value)) {
-            check(System.currentTimeMillis() < end) { "timed out, last value ${data.value}" }
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+    /** Launches the next started activity, which must be [name]. */
+    private fun next(name: String): Activity {
+        val intent = AppTestSupport.nextStarted()
+        assertEquals(name, intent.component!!.className.substringAfterLast('.'))
+        return AppTestSupport.launch(intent)
+    }
+
+    private fun loginScreen() = start().let { next("LoginActivity") }
+
+    private fun View.type(id: Int, text: String) = requireViewById<EditText>(id).setText(text)
+    private fun View.click(id: Int) = requireViewById<View>(id).performClick()
+    private fun Activity.type(id: Int, text: String) = window.decorView.type(id, text)
+    private fun Activity.click(id: Int) = window.decorView.click(id)
+
+    /** The text of [id] once it is shown. */
+    private fun View.shown(id: Int): String {
+        val v = requireViewById<TextView>(id)
+        AppTestSupport.waitUntil(what = "a shown text") { v.isShown && v.text.isNotEmpty() }
+        return v.text.toString()
+    }
+    private fun Activity.shown(id: Int) = window.decorView.shown(id)
+
+    /** The profile row view [id], scrolling the profile list to it. */
+    private fun View.row(id: Int): View {
+        val list = requireViewById<RecyclerView>(R.id.recyclerView)
+        var i = 0
+        AppTestSupport.waitUntil(what = "the row") {
+            findViewById<View>(id)?.isShown == true || false.also { list.scrollToPosition(i++ % list.adapter!!.itemCount) }
         }
-        return data.value!!
+        return requireViewById(id)
+    }
+    private fun View.rowText(id: Int) = (row(id) as TextView).text.toString()
+
+    private fun user(name: String) = server.store.all("user").firstOrNull { it.path("username").asText() == name }
+
+    /** The own profile screen, reached from the toolbar's profile popup. */
+    private fun profile(user: String): View {
+        val main = start(user)
+        shadowOf(app).latestPopupWindow.contentView.click(R.id.openProfileTextView)
+        val host = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        var shown: Fragment? = null
+        AppTestSupport.waitUntil(what = "the profile") {
+            shown = host.childFragmentManager.primaryNavigationFragment
+            shown is UserProfileFragment && shown!!.view?.findViewById<View>(R.id.displayNameTextView)?.isShown == true
+        }
+        return shown!!.requireView()
     }
 
-    private fun loginVm() = LoginViewModel(LoginRepository(auth), UserProfileRepository(api), userMapper)
-
-    private fun signIn(user: String) {
-        val vm = loginVm()
-        vm.login(UsernameLoginDataResource(user, "$user-secret-1"))
-        UserSessionManager.saveAuthToken(ctx, (await(vm.loginResult) { it is Resource.Success } as Resource.Success).data!!.token!!)
+    @Test
+    fun u1LogInWithUsernameAndPassword() {
+        val login = loginScreen()
+        login.type(R.id.usernameEditText, "ana")
+        login.type(R.id.passwordEditText, "ana-secret-1")
+        login.click(R.id.loginButton)
+        next("MainActivity")
+        assertTrue(login.isFinishing)
+        assertEquals("ana", UserSessionManager.getUsername(app))
+        assertEquals("1", UserSessionManager.getUserId(app))
     }
 
-    @Test fun u1LoginGivesTokenAndFieldErrors() {
-        val vm = loginVm()
-        vm.login(UsernameLoginDataResource("ana", ""))
-        assertEquals("This field may not be blank.", await(vm.loginErrorResult).password!![0])
-        assertEquals("400", (vm.loginResult.value as Resource.Error).message)
-        vm.login(UsernameLoginDataResource("ana", "ana-secret-1"))
-        assertTrue(await(vm.loginResult) { it is Resource.Success }.data!!.token!!.isNotEmpty())
+    @Test
+    fun loginShowsTheServersFieldErrorsUnderTheFields() {
+        val login = loginScreen()
+        login.click(R.id.loginButton)
+        assertEquals("This field may not be blank.", login.shown(R.id.usernameError))
+        assertEquals("This field may not be blank.", login.shown(R.id.passwordError))
+        login.type(R.id.usernameEditText, "ana")
+        login.type(R.id.passwordEditText, "wrong")
+        login.click(R.id.loginButton)
+        AppTestSupport.settle(500)
+        assertTrue(login.requireViewById<View>(R.id.errorMessageTextView).isShown)
+        assertNull(UserSessionManager.getToken(app))
     }
 
-    @Test fun u2FacebookLogin() {
-        val vm = loginVm()
-        vm.loginWithFacebook(FacebookLoginResource("fb-token-marko", true))
-        assertEquals("marko", await(vm.facebookLoginResult) { it is Resource.Success }.data!!.user.username)
+    @Test
+    fun u2LogInWithFacebook() {
+        val login = loginScreen()
+        LoginManager.giveNextLoginToken("fb-token-marko")
+        login.click(R.id.facebookButton)
+        next("MainActivity")
+        assertEquals("marko", UserSessionManager.getUsername(app))
+        assertEquals("2", UserSessionManager.getUserId(app))
     }
 
-    @Test fun u3RegisterThenServerErrors() {
-        val vm = RegisterViewModel(RegisterRepository(auth))
-        vm.register(UserRegistrationDataResource(true, "nina@example.org", true, "nina"))
-        assertTrue(await(vm.registerResult) is RegistrationResponse.Success)
-        vm.nextStep(); vm.nextStep(); vm.nextStep()
-        assertEquals(3, vm.step.value)
-        vm.register(UserRegistrationDataResource(true, "nina@example.org", false, "nina"))
-        val err = (await(vm.registerResult) { it is RegistrationResponse.ValidationError } as RegistrationResponse.ValidationError).details
-        assertEquals(listOf(true, true, true), listOf(err.email, err.username, err.privacyPolicy).map { it != null })
+    @Test
+    fun u3RegisterInThreeSteps() {
+        val register = loginScreen().also { it.click(R.id.loginRegister) }.let { next("RegisterActivity") }
+        register.type(R.id.registerEmailET, "nina@example.org")
+        register.type(R.id.registerUsernameET, "nina")
+        register.requireViewById<CheckBox>(R.id.registerConsentCB).isChecked = true
+        register.requireViewById<CheckBox>(R.id.registerPersonalDataCB).isChecked = true
+        register.click(R.id.registerContinueBtn)
+        val nav = (register as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostRegister) as NavHostFragment
+        AppTestSupport.waitUntil(what = "step 2") { nav.navController.currentDestination?.id == R.id.secondStepFragment }
+        assertEquals("2/3", register.shown(R.id.registerCircularStepsTV))
+        assertEquals("nina@example.org", user("nina")!!.path("email").asText())
+        register.click(R.id.registerText)
+        AppTestSupport.waitUntil(what = "step 3") { nav.navController.currentDestination?.id == R.id.thirdStepFragment }
     }
 
-    @Test fun u4ResetPassword() {
-        val vm = ResetPasswordViewModel(ResetPasswordRepository(auth))
-        vm.resetPassword(EmailResource(email = "nobody@example.org"))
-        assertTrue(await(vm.resetResult) is RegistrationResponse.ValidationError)
-        vm.resetPassword(EmailResource(email = "ana@example.org"))
-        assertTrue(await(vm.resetResult) { it is RegistrationResponse.Success } is RegistrationResponse.Success)
+    @Test
+    fun registerShowsTheServersErrorsUnderTheFields() {
+        val register = loginScreen().also { it.click(R.id.loginRegister) }.let { next("RegisterActivity") }
+        register.type(R.id.registerEmailET, "ana@example.org")
+        register.type(R.id.registerUsernameET, "marko")
+        register.click(R.id.registerContinueBtn)
+        assertEquals("A user is already registered with this e-mail address.", register.shown(R.id.registerEmailErrorTV))
+        assertEquals("A user with that username already exists.", register.shown(R.id.registerUsernameErrorTV))
+        assertEquals("This field is required.", register.shown(R.id.registerPrivacyErrorTV))
+    }
+
+    @Test
+    fun u4ResetPasswordByEmailThenTheConfirmScreen() {
+        val reset = loginScreen().also { it.click(R.id.loginPasswordForgotten) }.let { next("ResetPasswordActivity") }
+        reset.click(R.id.button)
+        assertEquals(app.getString(R.string.reset_password_required_email), reset.shown(R.id.error))
+        reset.type(R.id.email, "ana@example.org")
+        reset.click(R.id.button)
+        next("ConfirmActivity").click(R.id.button)
+        next("LoginActivity")
         assertEquals(1, server.store.all("mail").count { it.path("to").asText() == "ana@example.org" })
+        assertTrue(user("ana")!!.path("_password").asText() != "ana-secret-1")
     }
 
-    @Test fun u5ChangePasswordAndItsErrors() {
-        signIn("petra")
-        val vm = ChangePasswordViewModel(ChangePasswordRepository(auth), ChangePasswordResourceMapper())
-        vm.changePassword("wrong", "new-secret-9", "new-secret-9")
-        assertTrue((await(vm.changePasswordResult) as ChangePasswordResponse.ValidationError).details.oldPassword!!.isNotEmpty())
-        vm.changePasswordResult.value = null
-        vm.changePassword("petra-secret-1", "new-secret-9", "new-secret-8")
-        assertTrue((await(vm.changePasswordResult) as ChangePasswordResponse.ValidationError).details.newPassword2!!.isNotEmpty())
-        vm.changePassword("petra-secret-1", "new-secret-9", "new-secret-9")
-        assertTrue(await(vm.changePasswordResult) { it is ChangePasswordResponse.Success } is ChangePasswordResponse.Success)
+    @Test
+    fun u5ChangePasswordWithItsErrors() {
+        profile("petra").click(R.id.changePasswordButton)
+        val change = next("ChangePasswordActivity")
+        change.type(R.id.oldPasswordEditText, "wrong")
+        change.click(R.id.loginButton)
+        assertTrue(change.shown(R.id.oldPasswordErrorTextView).startsWith("Your old password was entered incorrectly"))
+        change.type(R.id.oldPasswordEditText, "petra-secret-1")
+        change.type(R.id.newPassword1EditText, "new-secret-9")
+        change.type(R.id.newPassword2EditText, "new-secret-8")
+        change.click(R.id.loginButton)
+        assertEquals("The two password fields didn't match.", change.shown(R.id.notEqualErrorTextView))
+        change.type(R.id.newPassword2EditText, "new-secret-9")
+        change.click(R.id.loginButton)
+        AppTestSupport.waitUntil(what = "the change") { change.isFinishing }
+        assertEquals("new-secret-9", user("petra")!!.path("_password").asText())
     }
 
-    @Test fun u6ChangeDisplayName() {
-        signIn("petra")
-        val vm = ChangeDisplayNameViewModel(ChangeDisplayNameRepository(api, userMapper))
-        vm.updateProfile("4", "")
-        assertEquals("Display name must have 1 to 30 characters.",
-            (await(vm.changeResponse) as ChangeDisplayNameResponse.Error).changeDisplayNameErrors.errors!![0].detail)
-        vm.updateProfile("4", "Petra K")
-        assertEquals("Petra K", (await(vm.changeResponse) { it is ChangeDisplayNameResponse.Success } as ChangeDisplayNameResponse.Success).user.display_name)
+    @Test
+    fun u6ChangeDisplayName() {
+        profile("petra").click(R.id.editTextView)
+        val change = next("ChangeDisplayNameActivity")
+        change.click(R.id.confirmButton)
+        assertEquals("Display name must have 1 to 30 characters.", change.shown(R.id.errorTextView))
+        change.type(R.id.nameEditText, "Petra K")
+        change.click(R.id.confirmButton)
+        next("MainActivity")
+        assertEquals("Petra K", user("petra")!!.path("display_name").asText())
     }
 
-    @Test fun u7DeleteProfileWithSafeWord() {
-        signIn("marko")
-        val vm = DeleteProfileViewModel(DeleteProfileRepository(api))
-        vm.deleteProfile("keep")
-        assertEquals("Wrong safe word.", (await(vm.deleteResponse) as DeleteProfileResponse.Error).deleteProfileErrors.errors!![0])
-        vm.deleteProfile("DELETE")
-        await(vm.deleteResponse) { it is DeleteProfileResponse.Success }
-        assertTrue(server.store.all("user").none { it.path("username").asText() == "marko" })
+    @Test
+    fun u7DeleteProfileWithTheSafeWord() {
+        profile("petra").click(R.id.deleteButton)
+        val delete = next("DeleteProfileActivity")
+        delete.type(R.id.safeWordEditText, "keep")
+        delete.click(R.id.deleteButton)
+        assertEquals("Wrong safe word.", delete.shown(R.id.errorTextView))
+        delete.type(R.id.safeWordEditText, "DELETE")
+        delete.click(R.id.deleteButton)
+        next("MainActivity")
+        assertNull(user("petra"))
+        assertNull(UserSessionManager.getToken(app))
     }
 
-    @Test fun u8OwnProfileWithWarnings() {
-        signIn("ivan")
-        val codes = ActivityCodeMapper()
-        val vm = UserProfileViewModel(ctx, UserProfileRepository(api), LoginRepository(auth), userMapper,
-            ActivityTypeMapper(ActivityMapper(codes), codes), ActivityMapper(codes))
-        vm.getMyProfile(); vm.getViolations()
-        assertEquals("ivan", await(vm.userProfile).username)
-        val users = UserManager.getInstance()
-        await(vm.activities)
-        assertEquals("ivan", users.user!!.username)
-        await(MutableLiveData(Unit)) { users.activities != null }
-        assertTrue(users.activities!!.isNotEmpty())
+    @Test
+    fun u8OwnProfileWithWarningsConnectFacebookAndLogOut() {
+        val profile = profile("marko")
+        assertEquals("marko", profile.requireViewById<EditText>(R.id.usernameEditText).text.toString())
+        assertEquals("1", profile.rowText(R.id.yellowsTextView))
+        assertEquals("0", profile.rowText(R.id.redsTextView))
+        LoginManager.giveNextLoginToken("fb-token-marko")
+        profile.row(R.id.facebookButton).performClick()
+        AppTestSupport.waitUntil(what = "the toast") { ShadowToast.getTextOfLatestToast() == "Profil uspješno povezan" }
+        profile.row(R.id.logoutButton).performClick()
+        next("MainActivity")
+        assertNull(UserSessionManager.getToken(app))
+    }
+
+    @Test
+    fun premiumMembersSeeTheirMembership() {
+        val profile = profile("ana")
+        assertEquals(app.getString(R.string.user_profile_premium_status), profile.rowText(R.id.status))
+        assertEquals("2", profile.rowText(R.id.membershipCode))
+    }
+
+    @Test
+    fun aBannedUserSeesTheBanAndCannotChangeTheDisplayName() {
+        val profile = profile("ivan")
+        assertFalse(profile.requireViewById<View>(R.id.editTextView).isShown)
+        assertEquals(app.getString(R.string.user_profile_warning_title_user_banned), profile.rowText(R.id.warningTitleTextView))
+        assertFalse(profile.requireViewById<View>(R.id.yellowsLinearLayout).isShown)
     }
 }
