@@ -161,7 +161,7 @@ class ReadingScreensTest {
     private fun openComments() {
         open("1")
         text("Show all").performClick()
-        AppTestSupport.waitUntil(what = "comments") { shown.javaClass.simpleName == "CommentsFragment" }
+        AppTestSupport.waitUntil(what = "comments") { shown.javaClass.simpleName == "CommentsFragment" && commentTexts().isNotEmpty() }
     }
 
     @Test
@@ -250,16 +250,16 @@ class ReadingScreensTest {
         AppTestSupport.logIn("petra", "petra-secret-1")
         UserSessionManager.saveUserId(AppTestSupport.app, "4")
         open("13")
+        val paywall = jsInterface()
         assertFalse(shownViews().any { textOf(it) == "Second paragraph with details for article 13." })
-        jsInterface().showMonthly() // unpaid: the billing stand-in answers that the reader cancelled
+        paywall.showMonthly() // unpaid: the billing stand-in answers that the reader cancelled
         AppTestSupport.settle()
-        assertTrue(UserManager.getInstance().user?.pianoUserType != PianoUserType.PREMIUM)
+        assertTrue(AppTestSupport.server.store.all("conversion").isEmpty())
         BillingClient.testPurchases += Purchase("""{"orderId":"GPA.1","packageName":"${main.packageName}","productId":"one_month_content","purchaseToken":"purchase-token-ok","purchaseState":1,"autoRenewing":true}""", "sig")
-        jsInterface().showMonthly()
+        paywall.showMonthly()
         AppTestSupport.waitUntil(what = "the Piano conversion") { AppTestSupport.server.store.all("conversion").isNotEmpty() }
         AppTestSupport.waitUntil(what = "premium") { UserManager.getInstance().user?.pianoUserType == PianoUserType.PREMIUM }
         text("Second paragraph with details for article 13.")
-        assertEquals(PianoUserType.PREMIUM, UserManager.getInstance().user?.pianoUserType)
     }
 
     @Test
