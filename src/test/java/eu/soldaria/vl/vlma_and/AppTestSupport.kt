@@ -16,7 +16,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import eu.soldaria.vl.vlma_and.ui.activities.authorization.UserSessionManager
 import eu.soldaria.vl.vlma_and.ui.activities.main.service.NotificationsService
 import eu.soldaria.vl.vlma_and.ui.activities.splash.service.BreakingService
+import eu.soldaria.vl.vlma_and.ui.fragments.article.ArticleViewModel
 import eu.soldaria.vl.vlma_and.ui.fragments.article.inapppurchase.InAppPurchaseServiceImpl
+import com.facebook.login.LoginManager
 import eu.soldaria.vl.vlma_and.utils.NavigationManager
 import eu.soldaria.vl.vlma_and.utils.UserManager
 import org.greenrobot.eventbus.EventBus
@@ -96,6 +98,8 @@ object AppTestSupport {
         // a new process has none of these: the billing client in flight, the activities that
         // AppCompat recreates on a theme change and those registered for the app's events
         InAppPurchaseServiceImpl.client = null
+        ArticleViewModel.client = null
+        LoginManager.getInstance().logOut()
         ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
         launched.clear()
         ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
@@ -211,7 +215,7 @@ object AppTestSupport {
 
     /**
      * Logs [username] in with the stand-in's login endpoint and stores the session the way the
-     * login screen does (token, login flag, user name), so the app starts logged in.
+     * login screen does (token, login flag, user name, user id), so the app starts logged in.
      */
     fun logIn(username: String, password: String) {
         server
@@ -227,5 +231,7 @@ object AppTestSupport {
         UserSessionManager.saveAuthToken(app, token)
         UserSessionManager.setLogin(app, true)
         UserSessionManager.saveUsername(app, username)
+        val claims = String(java.util.Base64.getUrlDecoder().decode(token.split('.')[1]))
+        UserSessionManager.saveUserId(app, Regex("\"user_id\"\\s*:\\s*\"([^\"]+)\"").find(claims)!!.groupValues[1])
     }
 }

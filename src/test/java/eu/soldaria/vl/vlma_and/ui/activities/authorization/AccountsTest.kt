@@ -31,10 +31,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
     @Before
-    fun setUp() {
-        AppTestSupport.reset()
-        LoginManager.getInstance().logOut()
-    }
+    fun setUp() = AppTestSupport.reset()
 
     /** The app started (logged in as [user] when given), with the starts it made on its way dropped. */
     private fun start(user: String? = null): Activity {

@@ -35,10 +35,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ReadingScreensTest {
     @Before
-    fun setUp() {
-        AppTestSupport.reset()
-        ArticleViewModel.client = null // a new process has no billing client in flight
-    }
+    fun setUp() = AppTestSupport.reset()
 
     private lateinit var main: Activity
 
@@ -182,7 +179,6 @@ class ReadingScreensTest {
     @Test
     fun r7ALoggedInReaderPostsRepliesLikesDislikesReportsAndDeletes() {
         AppTestSupport.logIn("petra", "petra-secret-1")
-        UserSessionManager.saveUserId(AppTestSupport.app, "4") // as the login screen does from the token
         openComments()
         val store = AppTestSupport.server.store
         sortNewestFirst()
@@ -248,7 +244,6 @@ class ReadingScreensTest {
     @Test
     fun r11BuyingASubscriptionSyncsWithPianoAndUnlocksThePremiumBody() {
         AppTestSupport.logIn("petra", "petra-secret-1")
-        UserSessionManager.saveUserId(AppTestSupport.app, "4")
         open("13")
         val paywall = jsInterface()
         assertFalse(shownViews().any { textOf(it) == "Second paragraph with details for article 13." })
