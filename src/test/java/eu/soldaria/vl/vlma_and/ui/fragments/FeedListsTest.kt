@@ -1,114 +1,227 @@
 package eu.soldaria.vl.vlma_and.ui.fragments
 
-import android.app.Application
-import eu.soldaria.vl.vlma_and.ui.fragments.FeedTestGraph.Companion.waitUntil
-import eu.soldaria.vl.vlma_and.ui.fragments.feed.FeedViewModel
-import eu.soldaria.vl.vlma_and.ui.fragments.horoscope.HoroscopeViewModel
-import eu.soldaria.vl.vlma_and.ui.fragments.keyword.KeywordViewModel
-import eu.soldaria.vl.vlma_and.ui.fragments.most_recent.MostRecentViewModel
-import eu.soldaria.vl.vlma_and.ui.fragments.pieces.PiecesViewModel
-import eu.soldaria.vl.vlma_and.ui.fragments.search.SearchViewModel
-import eu.soldaria.vl.vlma_and.ui.fragments.search.repository.models.SearchFilter
-import eu.soldaria.vl.vlma_and.ui.fragments.search.repository.models.SearchSortType
-import eu.soldaria.vl.vlma_and.ui.fragments.section.SectionViewModel
-import eu.soldaria.vl.vlma_and.utils.Resource
-import org.junit.After
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayout
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import eu.soldaria.vl.vlma_and.AppTestSupport
+import eu.soldaria.vl.vlma_and.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import java.time.LocalDate
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
-/** Jobs F1-F7 through the view models, their repositories and mappers, against the stand-in. */
+/** F1-F8, A10, A11: the feed and the lists reached from it, from the app's start, through the UI. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FeedListsTest {
-    private val graph = FeedTestGraph()
+    private lateinit var main: Activity
 
-    @After
-    fun stop() = graph.stop()
+    @Before
+    fun setUp() {
+        AppTestSupport.reset()
+        InterstitialAd.shownOver.clear()
+    }
 
-    private fun titles(cards: List<*>?) = cards.orEmpty().map { (it as eu.soldaria.vl.vlma_and.ui.fragments.feed.entities.FeedCard).title }
+    private fun start() { main = AppTestSupport.startApp() }
+    private val host get() = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+    private val nav get() = host.navController
+    private fun arg(key: String) = nav.currentBackStackEntry!!.arguments!!.getString(key)
+    private fun screen(): View = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    private fun list() = AppTestSupport.views(screen()).filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView }
+    private fun texts() = AppTestSupport.views(screen()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+    private fun find(text: String) = AppTestSupport.views(screen()).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+    private fun byId(id: Int) = AppTestSupport.views(screen()).firstOrNull { it.id == id && it.isShown }
 
-    @Test
-    fun f1HomeFeedBlocksSectionsAndInfinitePaging() {
-        val vm = graph.make(FeedViewModel::class.java)
-        vm.getLayout()
-        waitUntil { vm.blocks.value is Resource.Success && vm.mostRead.value != null }
-        assertTrue((vm.blocks.value as Resource.Success).data!!.any { !it.cards.isNullOrEmpty() })
-        assertEquals(5, vm.mostRead.value!!.size)
-        vm.getFeedInfinite("home_feed")
-        waitUntil { vm.infiniteList.value != null }
-        val first = vm.infiniteList.value!!.size
-        vm.loadMore("home_feed_1")
-        waitUntil { vm.isInfiniteLoading.value == false }
-        assertTrue(vm.infiniteList.value!!.size > first)
+    /** Waits for [text] on the shown screen, scrolling its list down as a user does while it is not there. */
+    private fun scrollTo(text: String, scroll: Boolean = true): View = scrollUntil("\"$text\"", scroll) { find(text) }
+
+    private fun scrollUntil(what: String, scroll: Boolean = true, found: () -> View?): View {
+        val seen = LinkedHashSet<String>()
+        try { showing(what) { seen += texts(); found() != null || false.also { if (scroll) swipeUp(list()) } } } catch (e: AssertionError) { throw AssertionError("$e; seen $seen") }
+        return found()!!
+    }
+
+    /** Waits until [condition]; on a time-out tells what the screen shows. */
+    private fun showing(what: String, condition: () -> Boolean) =
+        try { AppTestSupport.waitUntil(what = what, condition = condition) } catch (e: IllegalStateException) { throw AssertionError("no $what in ${texts()}") }
+
+    /** A finger drag up over most of the list, held still before lifting (no fling). */
+    private fun swipeUp(rv: View) {
+        val t = SystemClock.uptimeMillis(); val x = rv.width / 2f
+        val moves = (0..10).map { i -> t + i * 30L to rv.height * (0.8f - i.coerceAtMost(6) * 0.1f) }
+        moves.forEachIndexed { i, (time, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; moves.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, time, action, x, y, 0))
+        }
+    }
+
+    /** Taps [view], or the nearest parent that listens for clicks, and waits for the destination [label]. */
+    private fun tap(view: View, label: String? = null) {
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        if (label != null) AppTestSupport.waitUntil(what = label) { nav.currentDestination?.label == label && host.childFragmentManager.primaryNavigationFragment?.view != null }
+        AppTestSupport.settle(800)
+    }
+
+    private fun openDrawerItem(name: String) {
+        main.requireViewById<MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.menu_nav, 0)
+        val drawer = main.requireViewById<ExpandableListView>(R.id.right_drawer)
+        AppTestSupport.waitUntil(what = "the drawer") { (drawer.expandableListAdapter?.groupCount ?: 0) > 1 }
+        showing("the drawer's $name") { AppTestSupport.views(drawer).any { it is TextView && it.text.toString() == name } }
+        tap(AppTestSupport.views(drawer).first { it is TextView && it.text.toString() == name }, "SectionFragment")
     }
 
     @Test
-    fun f2SectionLayoutAndMostRecent() {
-        val vm = graph.make(SectionViewModel::class.java)
-        vm.getLayout("1")
-        vm.getMostRecent("vijesti", "vijesti")
-        waitUntil { vm.blocks.value is Resource.Success && vm.mostRecent.value != null }
-        assertEquals("City council approves new tram line", vm.mostRecent.value!!.first().title)
+    fun f1HomeFeedLoadsSectionsOnScrollPagesTheInfiniteListAndRefreshes() {
+        start()
+        assertTrue("City council approves new tram line" in texts())
+        // the 14 articles come as home_feed (10) then home_feed_1 (4) once the list's end shows
+        scrollTo("Premium: how the club was sold")
+        val refresh = AppTestSupport.views(screen()).filterIsInstance<SwipeRefreshLayout>().first()
+        list().scrollToPosition(0)
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        scrollTo("City council approves new tram line", scroll = false)
     }
 
     @Test
-    fun f3MostRecentTodayAndPickedDate() {
-        val vm = graph.make(MostRecentViewModel::class.java)
-        waitUntil { vm.infiniteList.value != null }
-        assertEquals("City council approves new tram line", vm.infiniteList.value!!.first().title)
-        vm.dateFromData = "2024-03-05"; vm.dateToData = "2024-03-06"
-        vm.getInfiniteLoadFirst()
-        waitUntil { vm.infiniteList.value!!.size == 1 }
-        assertEquals("4", vm.infiniteList.value!!.single().articleId)
+    fun a10TappingABreakingTickerItemOpensItsArticle() {
+        start()
+        val ticker = main.requireViewById<RecyclerView>(R.id.breakingRV)
+        val item = ticker.getChildAt(0)
+        val title = AppTestSupport.views(item).filterIsInstance<TextView>().first { it.text.isNotEmpty() }.text.toString()
+        val x = item.left + item.width / 2f; val y = item.top + item.height / 2f
+        val t = SystemClock.uptimeMillis()
+        ticker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        ticker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        AppTestSupport.waitUntil(what = "the article") { nav.currentDestination?.label == "ArticleFragment" }
+        // ticker URLs end in "article-<id>"
+        assertEquals(if (title == "Storm warning for the coast") "4" else "1", arg("articleId"))
     }
 
     @Test
-    fun f4KeywordArticlesWithCount() {
-        val vm = graph.make(KeywordViewModel::class.java)
-        vm.getInfiniteLoadFirst("2")
-        waitUntil { vm.infiniteList.value != null && vm.count.value != null }
-        assertEquals(5, vm.count.value)
-        assertEquals(listOf("5", "6", "7", "8", "14"), vm.infiniteList.value!!.map { it.articleId })
+    fun f2ASectionFromTheDrawerShowsItsBlocksTabsAndMoreFromTheSection() {
+        start()
+        openDrawerItem("Sport")
+        assertEquals("2" to "main", arg("sectionId") to arg("sectionType"))
+        scrollTo("Live: derby match in Zagreb")
+        scrollTo("Premium: how the club was sold")
     }
 
     @Test
-    fun f5SearchWithFiltersCountAndPaging() {
-        val vm = graph.make(SearchViewModel::class.java)
-        val filter = SearchFilter(SearchSortType.DateDesc, section = "Sport")
-        waitUntil { vm.infiniteList.value != null } // the default list loads first
-        vm.search("", filter)
-        waitUntil { vm.isSearched.value == true && vm.resultCount.value != null }
-        assertEquals(5, vm.resultCount.value)
-        assertEquals(listOf("5", "6", "7", "8", "14"), vm.infiniteList.value!!.map { it.articleId })
-        vm.search("", SearchFilter(SearchSortType.DateDesc))
-        waitUntil { vm.resultCount.value == 14 && vm.infiniteList.value!!.size == 10 }
-        vm.loadMoreArticles("", SearchFilter(SearchSortType.DateDesc), 2)
-        waitUntil { vm.isInfiniteLoading.value == false }
-        assertEquals(14, vm.infiniteList.value!!.size)
+    fun f3MostRecentShowsThePickedDaysArticles() {
+        start()
+        // the drawer has no entry that calls it; this is MainActivity's own way there
+        ReflectionHelpers.callInstanceMethod<Any>(main, "openMostRecent")
+        AppTestSupport.waitUntil(what = "most recent") { nav.currentDestination?.label == "MostRecentFragment" }
+        AppTestSupport.settle(1000)
+        tap(byId(R.id.inputContainer)!!)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 5) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        showing("the picked day") { find("Storm warning for the coast") != null && find("City council approves new tram line") == null }
     }
 
     @Test
-    fun f6PiecesOfTheDayAndNeighbours() {
-        val vm = graph.make(PiecesViewModel::class.java, "djevojka-dana")
-        vm.getPieceByCode("djevojka-dana", LocalDate.now())
-        vm.getPiecePublishedFrom("djevojka-dana", LocalDate.now())
-        waitUntil { vm.pieces.value != null && vm.piece.value != null }
-        assertTrue(vm.pieces.value!!.isNotEmpty())
-        assertTrue(vm.piece.value!!.previousDate != null)
-        assertEquals("DjevojkaDana", vm.pieces.value!!.first().type!!.javaClass.simpleName)
+    fun f4AnArticlesKeywordChipOpensTheKeywordsArticles() {
+        start()
+        tap(scrollTo("City council approves new tram line"), "ArticleFragment")
+        tap(scrollTo("Zagreb"), "KeywordFragment")
+        scrollTo("Storm warning for the coast")
     }
 
     @Test
-    fun f7HoroscopeSignPeriodAndRelatedNews() {
-        val vm = graph.make(HoroscopeViewModel::class.java, "bik")
-        waitUntil { vm.sign.value != null && vm.infiniteList.value != null }
-        vm.getHoroscopeSignWeekly(vm.selectedSign.slug)
-        waitUntil { vm.sign.value!!.horoscope.love.contains("weekly") }
-        assertEquals(listOf("12"), vm.infiniteList.value!!.map { it.articleId })
+    fun f5SearchWithQuerySectionFilterCountAndPaging() {
+        start()
+        main.requireViewById<MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.search_nav, 0)
+        AppTestSupport.waitUntil(what = "search") { nav.currentDestination?.label == "SearchFragment" && host.childFragmentManager.primaryNavigationFragment?.view != null }
+        AppTestSupport.settle(1000)
+        val query = byId(R.id.searchEditText) as EditText
+        query.setText("tram")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        showing("one result") { texts().any { it.endsWith(": 1") } }
+        query.setText("")
+        tap(byId(R.id.searchFilterTV)!!)
+        val filters = ShadowDialog.getLatestDialog()
+        filters.requireViewById<Spinner>(R.id.searchSpinner).setSelection(6)
+        filters.requireViewById<View>(R.id.search).performClick()
+        showing("five results") { texts().any { it.endsWith(": 5") } }
+        tap(byId(R.id.searchFilterTV)!!)
+        filters.requireViewById<Spinner>(R.id.searchSpinner).setSelection(0)
+        filters.requireViewById<View>(R.id.search).performClick()
+        showing("14 results") { texts().any { it.endsWith(": 14") } }
+        scrollTo("Storm warning for the coast")
+    }
+
+    @Test
+    fun f6APieceFromTheFeedShowsThatDayAndThePreviousOne() {
+        start()
+        tap(scrollUntil("the pieces card") { byId(R.id.imageContainer) }, "PiecesFragment")
+        assertEquals("djevojka-dana", arg("pieceType"))
+        val day = java.time.LocalDate.parse(arg("pieceDate"), java.time.format.DateTimeFormatter.ofPattern("y-M-d"))
+        scrollTo("${day.dayOfMonth}.${day.monthValue}.${day.year}", scroll = false)
+        tap(byId(R.id.leftImageView)!!)
+        val before = day.minusDays(1)
+        scrollTo("${before.dayOfMonth}.${before.monthValue}.${before.year}", scroll = false)
+    }
+
+    @Test
+    fun f7AHoroscopeSignFromTheFeedShowsItsPeriodsAndRelatedNews() {
+        start()
+        tap(scrollUntil("the horoscope card") { byId(R.id.sign1) }, "HoroscopeFragment")
+        assertEquals("bik", arg("horoscopeSlug"))
+        AppTestSupport.settle(1000)
+        (byId(R.id.filterSpinner) as Spinner).setSelection(1)
+        scrollUntil("the weekly text") { AppTestSupport.views(screen()).firstOrNull { it is TextView && it.isShown && "weekly" in it.text } }
+        scrollTo("Your stars this week and what they mean")
+    }
+
+    @Test
+    fun f8CardsOpenAnArticleASectionAnOutsideLinkAndAnAuthor() {
+        start()
+        tap(scrollTo("Weather for the week"))
+        val link = AppTestSupport.nextStarted()
+        assertEquals(Intent.ACTION_VIEW to "https://weather.example/zagreb", link.action to link.dataString)
+        tap(scrollTo("Elections set for the spring"), "ArticleFragment")
+        assertEquals("2", arg("articleId"))
+        nav.popBackStack(); AppTestSupport.settle()
+        val header = scrollTo(main.getString(R.string.feed_block_title_lifestyle)).parent as View
+        tap(AppTestSupport.withText(header, "Show more"), "SectionFragment")
+        assertEquals("4", arg("sectionId"))
+    }
+
+    @Test
+    fun a11TheInterstitialShowsOnceADayBetweenFeedAndArticleAndNeverToPremiumReaders() {
+        start()
+        tap(scrollTo("City council approves new tram line"), "ArticleFragment")
+        assertEquals(1, InterstitialAd.shownOver.size)
+        nav.popBackStack(); AppTestSupport.settle()
+        tap(scrollTo("Elections set for the spring"), "ArticleFragment")
+        assertEquals(1, InterstitialAd.shownOver.size)
+    }
+
+    @Test
+    fun a11PremiumReadersGetNoInterstitial() {
+        AppTestSupport.logIn("ana", "ana-secret-1")
+        start()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        tap(scrollTo("City council approves new tram line"), "ArticleFragment")
+        assertEquals(0, InterstitialAd.shownOver.size)
     }
 }
