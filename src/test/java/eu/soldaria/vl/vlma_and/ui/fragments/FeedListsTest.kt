@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.SystemClock
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -17,7 +16,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
-import com.google.android.material.tabs.TabLayout
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import eu.soldaria.vl.vlma_and.AppTestSupport
 import eu.soldaria.vl.vlma_and.R
@@ -27,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
@@ -56,8 +53,7 @@ class FeedListsTest {
     private fun scrollTo(text: String, scroll: Boolean = true): View = scrollUntil("\"$text\"", scroll) { find(text) }
 
     private fun scrollUntil(what: String, scroll: Boolean = true, found: () -> View?): View {
-        val seen = LinkedHashSet<String>()
-        try { showing(what) { seen += texts(); found() != null || false.also { if (scroll) swipeUp(list()) } } } catch (e: AssertionError) { throw AssertionError("$e; seen $seen") }
+        showing(what) { found() != null || false.also { if (scroll) swipeUp(list()) } }
         return found()!!
     }
 
@@ -96,10 +92,12 @@ class FeedListsTest {
         assertTrue("City council approves new tram line" in texts())
         // the 14 articles come as home_feed (10) then home_feed_1 (4) once the list's end shows
         scrollTo("Premium: how the club was sold")
-        val refresh = AppTestSupport.views(screen()).filterIsInstance<SwipeRefreshLayout>().first()
+        // pull to refresh loads the layout again
+        AppTestSupport.server.store.get("card", "100001")!!.put("title", "Tram line approved")
         list().scrollToPosition(0)
+        val refresh = AppTestSupport.views(screen()).filterIsInstance<SwipeRefreshLayout>().first()
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
-        scrollTo("City council approves new tram line", scroll = false)
+        scrollTo("Tram line approved", scroll = false)
     }
 
     @Test
@@ -204,6 +202,9 @@ class FeedListsTest {
         val header = scrollTo(main.getString(R.string.feed_block_title_lifestyle)).parent as View
         tap(AppTestSupport.withText(header, "Show more"), "SectionFragment")
         assertEquals("4", arg("sectionId"))
+        nav.popBackStack(); AppTestSupport.settle()
+        tap(scrollTo("Iva Kovac"), "AuthorProfileFragment")
+        assertEquals("3", arg("authorId"))
     }
 
     @Test
