@@ -122,6 +122,11 @@ class FeedListsTest {
         assertEquals("2" to "main", arg("sectionId") to arg("sectionType"))
         scrollTo("Live: derby match in Zagreb")
         scrollTo("Premium: how the club was sold")
+        // a secondary section (a group's child), here with fewer articles than its 12 slots
+        main.requireViewById<View>(R.id.itemIndicator).performClick()
+        openDrawerItem("Zagreb")
+        assertEquals("1" to "secondary", arg("sectionId") to arg("sectionType"))
+        scrollTo("Storm warning for the coast")
     }
 
     @Test

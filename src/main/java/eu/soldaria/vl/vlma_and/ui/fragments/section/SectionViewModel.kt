@@ -61,15 +61,13 @@ class SectionViewModel @Inject constructor(
             val articlesList = handleSectionResponse(response)
 
             // Splits the first page: the first 12 articles go to the fixed article slots and the
-            // rest seed the infinite list. With fewer than 12 articles, subList throws, the catch
-            // below swallows it, and neither LiveData is posted.
-            articles.postValue(articlesList?.subList(0, 12))
+            // rest seed the infinite list.
+            articles.postValue(articlesList?.take(12))
             infiniteList.postValue(
                 ArrayList(
                     articleToFeedCardMapper.map(
-                        articlesList?.subList(
-                            12,
-                            articlesList.size
+                        articlesList?.drop(
+                            12
                         ) ?: emptyList()
                     )
                 )
