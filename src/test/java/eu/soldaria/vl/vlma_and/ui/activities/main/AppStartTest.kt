@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A1-A3, A5, A7, A9: the app started as the manifest declares, against the API stand-in. */
+/** A1-A9: the app started as the manifest declares, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Before
