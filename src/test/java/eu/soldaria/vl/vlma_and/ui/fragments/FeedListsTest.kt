@@ -20,6 +20,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import eu.soldaria.vl.vlma_and.AppTestSupport
 import eu.soldaria.vl.vlma_and.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,6 +191,7 @@ class FeedListsTest {
         tap(scrollUntil("the horoscope card") { byId(R.id.sign1) }, "HoroscopeFragment")
         assertEquals("bik", arg("horoscopeSlug"))
         AppTestSupport.settle(1000)
+        assertFalse(AppTestSupport.views(screen()).any { it is TextView && it.isShown && it.text.toString() == "null" })
         (byId(R.id.filterSpinner) as Spinner).setSelection(1)
         scrollUntil("the weekly text") { AppTestSupport.views(screen()).firstOrNull { it is TextView && it.isShown && "weekly" in it.text } }
         scrollTo("Your stars this week and what they mean")

@@ -125,9 +125,9 @@ class AuthorProfileFragment : Hilt_AuthorProfileFragment(), AuthorProfileEpoxyCo
                 val totalItemCount = layoutManager.itemCount
                 val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
 
-                // Loads more only when the last item is fully visible and no load is running; a
-                // null isLoading counts as idle, so the first scroll can trigger a load.
-                if (lastVisibleItem == totalItemCount - 1 && viewModel.isLoading.value != true) {
+                // Loads more only once the author's first page is held, when the last item is fully
+                // visible and no load is running.
+                if (viewModel.author.value != null && lastVisibleItem == totalItemCount - 1 && viewModel.isLoading.value != true) {
                    viewModel.loadMore()
                 }
             }

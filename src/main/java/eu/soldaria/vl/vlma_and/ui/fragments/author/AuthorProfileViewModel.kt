@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 
 /**
- * Loads one author and its articles by id on creation. Page 0 arrives with the author; later pages
+ * Loads one author and its articles by id on creation. Page 1 arrives with the author; later pages
  * are appended by loadMore.
  */
 class AuthorProfileViewModel @AssistedInject constructor(
@@ -52,7 +52,7 @@ class AuthorProfileViewModel @AssistedInject constructor(
 
     // BRAINS OF PAGINATION
 
-    var pageCounter = 0
+    var pageCounter = 1
 
     init {
         isLoading.value = false

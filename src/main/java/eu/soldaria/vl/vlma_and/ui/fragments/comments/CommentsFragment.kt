@@ -230,6 +230,7 @@ class CommentsFragment : Hilt_CommentsFragment(), CommentsEpoxyController.Commen
     }
 
     private fun getInitialData(filter: Int) {
+        pageCounter = 1
         controller.isLoading = true
         getComments(articleId, filter)
         setUpRecyclerViewListener(filter)

@@ -216,6 +216,8 @@ class AccountsTest {
         assertEquals("marko", profile.requireViewById<EditText>(R.id.usernameEditText).text.toString())
         assertEquals("1", profile.rowText(R.id.yellowsTextView))
         assertEquals("0", profile.rowText(R.id.redsTextView))
+        val activities = AppTestSupport.views(profile.row(R.id.listView)).mapNotNull { (it as? TextView)?.text?.toString() }
+        assertTrue(app.getString(R.string.user_profile_activity_card) + " Off-topic spam" in activities)
         LoginManager.giveNextLoginToken("fb-token-marko")
         profile.row(R.id.facebookButton).performClick()
         AppTestSupport.waitUntil(what = "the toast") { ShadowToast.getTextOfLatestToast() == "Profil uspješno povezan" }

@@ -165,11 +165,26 @@ class ReadingScreensTest {
     fun r7CommentsAreReadSortedAndPaged() {
         openComments()
         assertEquals("Comment 3 on the tram line.", commentTexts().first()) // most popular first
+        scrollTo("popular page 2") { _, _ -> list.takeIf { commentTexts().size == 13 } }
+        list.scrollToPosition(0)
         sortNewestFirst()
-        text("Comment 1 on the tram line.") // the oldest, on page 2
+        scrollTo("the oldest, on page 2") { _, _ -> list.takeIf { "Comment 1 on the tram line." in commentTexts() } }
+        assertEquals((13 downTo 1).map { "Comment $it on the tram line." }, commentTexts())
     }
 
     private fun commentTexts() = shownViews().mapNotNull(::textOf).filter { it.matches(Regex("Comment \\d+ on the tram line.|.* from Petra.")) }
+
+    /** Scrolls down until [done] holds of the texts matching [pattern] seen so far, keyed by their list position. */
+    private fun listed(pattern: Regex, done: (Map<Int, String>) -> Boolean): Map<Int, String> {
+        val byPosition = sortedMapOf<Int, String>()
+        scrollTo("$pattern") { vs, _ ->
+            vs.filter { textOf(it)?.matches(pattern) == true }.forEach { v ->
+                byPosition[list.getChildAdapterPosition(generateSequence(v) { it.parent as? View }.first { it.parent == list })] = textOf(v)!!
+            }
+            list.takeIf { done(byPosition) }
+        }
+        return byPosition
+    }
 
     private fun sortNewestFirst() {
         scrollTo("filter") { vs -> vs.filterIsInstance<Spinner>().firstOrNull() }.setSelection(2)
@@ -206,11 +221,17 @@ class ReadingScreensTest {
     private fun near(v: View, id: Int): View = generateSequence(v) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(id) }
 
     @Test
-    fun r8AuthorProfileShowsTheAuthorAndTheirArticles() {
+    fun r8AuthorProfileShowsTheAuthorAndTheirArticlesPageAfterPage() {
+        val store = AppTestSupport.server.store
+        val first = store.get("article", "1")!!
+        (1..9).forEach { n -> store.add("article", first.deepCopy().put("title", "Marko's story $n").apply { remove("id") }) }
+        val titles = store.all("article").filter { a -> a.path("rel").path("authors").any { it.asText() == "author:2" } }.map { it.path("title").asText() }
         open("1")
         text("Marko Babic").performClick()
         AppTestSupport.waitUntil(what = "author profile") { shown.javaClass.simpleName == "AuthorProfileFragment" }
-        texts("Marko Babic", "City council approves new tram line", "Singer announces arena concert")
+        text("Marko Babic")
+        val listedTitles = listed(Regex(titles.joinToString("|", transform = Regex::escape))) { it.size >= titles.size }.values
+        assertEquals(titles.sorted(), listedTitles.sorted()) // two pages of ten, each article once
     }
 
     @Test

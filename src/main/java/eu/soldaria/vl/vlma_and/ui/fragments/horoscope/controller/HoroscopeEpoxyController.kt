@@ -96,6 +96,7 @@ class HoroscopeEpoxyController(val context: Context, private val listener: Horos
 
             FilterEpoxyModel(
                 articleId = null,
+                showLabel = false,
                 filterItems = context.resources.getStringArray(R.array.horoscope_filter).toList(),
                 padding = LayoutPadding.Builder().apply {
                     start = largePadding

@@ -5,6 +5,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.facebook.CallbackManager
 import eu.soldaria.vl.vlma_and.models.MemberInfoEpoxyModel
 import eu.soldaria.vl.vlma_and.models.ProfileDetailsEpoxyModel
+import eu.soldaria.vl.vlma_and.models.ProfileTabsEpoxyModel
 import eu.soldaria.vl.vlma_and.models.ProfileWarningsEpoxyModel
 import eu.soldaria.vl.vlma_and.models.SocialsEpoxyModel
 import eu.soldaria.vl.vlma_and.models.VSpacingEpoxyModel
@@ -65,7 +66,7 @@ class UserProfileEpoxyController(
         }
 
     /**
-     * Activities are never rendered here; they only end the loading state.
+     * Activities are listed after the warnings row.
      */
     override fun buildModels() {
 
@@ -82,6 +83,7 @@ class UserProfileEpoxyController(
                 ProfileWarningsEpoxyModel({})
                         .id("profile_warning_${user?.id}")
                         .addTo(this)
+                ProfileTabsEpoxyModel(activities) { listener.interaction(it) }.id("profile_tabs").addTo(this)
                 VSpacingEpoxyModel(getDp(20f)).id("user_profile_v_spacing").addTo(this)
                 // Membership info is added only for premium users; other types get nothing after
                 // the spacing.
