@@ -55,6 +55,9 @@ class AccountsTest {
     private fun View.click(id: Int) = requireViewById<View>(id).performClick()
     private fun Activity.type(id: Int, text: String) = window.decorView.type(id, text)
     private fun Activity.click(id: Int) = window.decorView.click(id)
+    /** Taps the shown view whose text is the string [text], as a user finds it. */
+    private fun View.tap(text: Int) = AppTestSupport.withText(this, context.getString(text)).performClick()
+    private fun Activity.tap(text: Int) = window.decorView.tap(text)
 
     /** The text of [id] once it is shown. */
     private fun View.shown(id: Int): String {
@@ -112,7 +115,7 @@ class AccountsTest {
         login.type(R.id.passwordEditText, "wrong")
         login.click(R.id.loginButton)
         AppTestSupport.settle(500)
-        assertTrue(login.requireViewById<View>(R.id.errorMessageTextView).isShown)
+        assertEquals(app.getString(R.string.login_wrong_password_desc), login.shown(R.id.errorMessageTextView))
         assertNull(UserSessionManager.getToken(app))
     }
 
@@ -128,7 +131,7 @@ class AccountsTest {
 
     @Test
     fun u3RegisterInThreeSteps() {
-        val register = loginScreen().also { it.click(R.id.loginRegister) }.let { next("RegisterActivity") }
+        val register = loginScreen().also { it.tap(R.string.register) }.let { next("RegisterActivity") }
         register.type(R.id.registerEmailET, "nina@example.org")
         register.type(R.id.registerUsernameET, "nina")
         register.requireViewById<CheckBox>(R.id.registerConsentCB).isChecked = true
@@ -144,7 +147,7 @@ class AccountsTest {
 
     @Test
     fun registerShowsTheServersErrorsUnderTheFields() {
-        val register = loginScreen().also { it.click(R.id.loginRegister) }.let { next("RegisterActivity") }
+        val register = loginScreen().also { it.tap(R.string.register) }.let { next("RegisterActivity") }
         register.type(R.id.registerEmailET, "ana@example.org")
         register.type(R.id.registerUsernameET, "marko")
         register.click(R.id.registerContinueBtn)
@@ -155,7 +158,7 @@ class AccountsTest {
 
     @Test
     fun u4ResetPasswordByEmailThenTheConfirmScreen() {
-        val reset = loginScreen().also { it.click(R.id.loginPasswordForgotten) }.let { next("ResetPasswordActivity") }
+        val reset = loginScreen().also { it.tap(R.string.you_forgot_password) }.let { next("ResetPasswordActivity") }
         reset.click(R.id.button)
         assertEquals(app.getString(R.string.reset_password_required_email), reset.shown(R.id.error))
         reset.type(R.id.email, "ana@example.org")
@@ -186,7 +189,7 @@ class AccountsTest {
 
     @Test
     fun u6ChangeDisplayName() {
-        profile("petra").click(R.id.editTextView)
+        profile("petra").tap(R.string.user_profile_change)
         val change = next("ChangeDisplayNameActivity")
         change.click(R.id.confirmButton)
         assertEquals("Display name must have 1 to 30 characters.", change.shown(R.id.errorTextView))
