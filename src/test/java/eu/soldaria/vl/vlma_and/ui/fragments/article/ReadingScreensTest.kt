@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -113,7 +114,7 @@ class ReadingScreensTest {
         open("3")
         text("Choose a park")
         text("North park").performClick()
-        scrollTo("vote") { vs -> vs.firstOrNull { it.id == R.id.replyButton } }.performClick()
+        generateSequence(text("Vote")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         text("5 glas/ova")
         assertEquals(5, AppTestSupport.server.store.get("answer", "1")!!.path("chosen_count").asInt())
     }
@@ -187,6 +188,7 @@ class ReadingScreensTest {
         near(box, R.id.sendButton).performClick()
         AppTestSupport.waitUntil(what = "the comment, newest") { commentTexts().firstOrNull() == "A new comment from Petra." }
         val card = text("Comment 9 on the tram line.")
+        listOf(R.id.likeImageView, R.id.dislikeImageView).forEach { assertTrue((near(card, it) as ImageView).drawable != null) } // seen, so tappable
         near(card, R.id.replyTextView).performClick()
         (near(card, R.id.input) as EditText).setText("A reply from Petra.")
         near(card, R.id.sendButton).performClick()
@@ -216,7 +218,7 @@ class ReadingScreensTest {
     @Test
     fun r9AMistakeIsReportedOnlyWithAtLeastTenCharacters() {
         open("1")
-        main.requireViewById<View>(R.id.articleReportBug).performClick()
+        AppTestSupport.withText(main.window.decorView, "Report an error").performClick()
         AppTestSupport.pump(300)
         val dialog = shown.childFragmentManager.findFragmentByTag("tag") as DialogFragment
         val input = dialog.requireView().requireViewById<EditText>(R.id.input)
