@@ -54,10 +54,19 @@ internal fun ApiServer.accountRoutes(): List<Route> = listOf(
         val u = byLogin(name)?.takeIf { it.path("_password").asText() == pw } ?: throw fieldError(400, "non_field_errors" to "Unable to log in with provided credentials.")
         plain(200, "token" to jwt(u))
     },
+    // logged in (the Authorization header): connects the Facebook token to that user; otherwise logs in the user it is connected to
     Route("POST", "accounts/social/facebook") { req ->
         val t = req.attrs().path("access_token").asText("")
-        val u = store.all("user").firstOrNull { t.isNotEmpty() && it.path("_facebook_token").asText() == t }
-            ?: throw fieldError(400, "non_field_errors" to "Incorrect value")
+        if (t.isEmpty()) throw fieldError(400, "access_token" to "This field may not be blank.")
+        val me = req.user
+        val u = synchronized(store) {
+            val linked = store.all("user").firstOrNull { it.path("_facebook_token").asText() == t }
+            when {
+                me == null -> linked ?: throw fieldError(400, "non_field_errors" to "Incorrect value")
+                linked != null && linked !== me -> throw fieldError(400, "non_field_errors" to "This Facebook account is connected to another user.")
+                else -> me.put("_facebook_token", t)
+            }
+        }
         plain(200, "token" to jwt(u), "user" to mapOf("pk" to uid(u).toInt(), "username" to u.path("username").asText(), "email" to u.path("email").asText(),
             "first_name" to u.path("first_name").asText(""), "last_name" to u.path("last_name").asText("")))
     },
@@ -120,6 +129,13 @@ internal fun ApiServer.accountRoutes(): List<Route> = listOf(
         Resp(200, flat(u), "application/json")
     },
     // Piano (piano_url = <base>/piano/): aid, api_token and term ids must match settings.json `piano` or the app's piano_* strings, when set
+    // the template page the Composer stand-in's paywall event names: data/piano/<templateId>.html
+    Route("GET", "piano/checkout/template/show") { req ->
+        setting("app_id")?.let { if (it != req.q["aid"]) throw apiError(403, "Unknown aid.") }
+        val id = req.q["templateId"].orEmpty()
+        val page = java.io.File(dataDir, "piano/$id.html").takeIf { id.matches(Regex("[\\w-]+")) && it.isFile } ?: throw apiError(404, "Template not found.")
+        Resp(200, null, "text/html; charset=utf-8", page.readBytes())
+    },
     Route("POST", "piano/api/v3/anon/user/get") { req ->
         val f = form(req); piano(f["aid"], f["api_token"])
         val u = store.all("user").firstOrNull { f["user_ref"] != null && it.path("user_ref").asText() == f["user_ref"] } ?: throw apiError(400, "Unknown user_ref.")

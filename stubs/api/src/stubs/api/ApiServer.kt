@@ -1,4 +1,4 @@
-// Stand-in for the app's news API: the server (start/stop) and the JSON:API content endpoints.
+// Stand-in for the app's news API: the server (start/stop), the JSON:API content endpoints and the image host.
 package stubs.api
 
 import com.fasterxml.jackson.databind.JsonNode
@@ -17,6 +17,8 @@ import java.util.concurrent.Executors
  */
 class ApiServer(private val pianoKeySetting: String? = null) {
     lateinit var store: Store
+    /** The data folder: the JSON files, images/ and piano/ (template pages). */
+    lateinit var dataDir: File; private set
     private var http: HttpServer? = null
     var port = 0; private set
     internal val pianoKey: String by lazy {
@@ -25,7 +27,7 @@ class ApiServer(private val pianoKeySetting: String? = null) {
     internal val routes = ArrayList<Route>()
 
     fun start(port: Int = 8765, dataDir: File = File("stubs/api/data")): ApiServer {
-        store = Store(dataDir)
+        store = Store(dataDir); this.dataDir = dataDir
         cards()
         routes.clear(); routes += accountRoutes() + contentRoutes()
         http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
@@ -44,13 +46,15 @@ class ApiServer(private val pianoKeySetting: String? = null) {
 
     private fun dispatch(ex: com.sun.net.httpserver.HttpExchange) {
         val resp = try {
-            val req = Req(ex, ex.requestURI.path.trim('/').split('/'), ex.requestBody.readBytes())
+            // segments decoded one by one, so a slash sent encoded (%2F) stays inside its segment
+            val path = ex.requestURI.rawPath.trim('/').split('/').map { java.net.URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }
+            val req = Req(ex, path, ex.requestBody.readBytes())
             req.header("Authorization")?.takeIf { it.startsWith("Bearer ") }?.let {
                 req.user = userOf(it.removePrefix("Bearer ").trim()) ?: throw apiError(401, "Given token not valid for any token type")
             }
             (routes.firstOrNull { it.match(req) } ?: throw apiError(404, "Not found.")).handle(req)
         } catch (e: HttpError) { Resp(e.status, e.body) } catch (e: Exception) { e.printStackTrace(); Resp(500, apiError(500, e.toString()).body) }
-        val bytes = resp.body?.let { JSON.writeValueAsBytes(it) }
+        val bytes = resp.raw ?: resp.body?.let { JSON.writeValueAsBytes(it) }
         ex.responseHeaders.add("Content-Type", resp.type)
         ex.sendResponseHeaders(resp.status, if (bytes == null) -1 else bytes.size.toLong())
         bytes?.let { ex.responseBody.write(it) }
@@ -66,8 +70,8 @@ class ApiServer(private val pianoKeySetting: String? = null) {
     private fun need(r: ObjectNode?, what: String) = r ?: throw apiError(404, "$what not found.")
     private fun id(r: ObjectNode) = r.path("id").asText()
 
-    internal fun <T> paged(req: Req, items: List<T>, size: Int, d: Doc): List<T> {
-        val ps = (req.int("page_size") ?: size).coerceAtLeast(1); val p = (req.int("page") ?: 1).coerceAtLeast(1)
+    internal fun <T> paged(req: Req, items: List<T>, size: Int, d: Doc, page: Int = 1): List<T> {
+        val ps = (req.int("page_size") ?: size).coerceAtLeast(1); val p = (req.int("page") ?: page).coerceAtLeast(1)
         d.meta.putObject("pagination").put("page", p).put("pages", maxOf(1, (items.size + ps - 1) / ps)).put("count", items.size)
         return items.drop((p - 1) * ps).take(ps)
     }
@@ -119,7 +123,8 @@ class ApiServer(private val pianoKeySetting: String? = null) {
     private fun published(a: ObjectNode) = time(a.path("publish_date").asText())?.isAfter(now()) != true
     fun articles(): List<ObjectNode> = store.all("article").filter { published(it) }
     private fun has(r: ObjectNode, rel: String, target: ObjectNode?) = target != null && store.refs(r, rel).any { it.second == id(target) }
-    private fun section(x: String) = store.find("section", "slug", x)
+    /** A section by id, slug or slug path ("vijesti/zagreb", as the drawer's child URLs give it). */
+    private fun section(x: String) = store.all("section").firstOrNull { id(it) == x || it.path("slug").asText() == x || it.path("slug_path").asText() == x }
     private fun views(a: ObjectNode) = a.path("_views").asInt()
 
     private fun sortArticles(list: List<ObjectNode>, sort: String?): List<ObjectNode> {
@@ -268,7 +273,9 @@ class ApiServer(private val pianoKeySetting: String? = null) {
             val skip = if (req.q["exclude_manual_snake"] == "true") layoutArticles(layout("main_head_premium")) else emptySet()
             articleList(req, articles().filter { it.path("is_premium").asBoolean() && id(it) !in skip }, 10, "-publish_date")
         },
-        Route("GET", "articles/most-recent/*") { req -> cardList(req, sortArticles(sectionArticles(req.vars[0]), "-publish_date"), req.int("page_size") ?: 5) },
+        Route("GET", "articles/most-recent/*") { req ->
+            val d = doc(req); ok(d.many("card", cardsOf(paged(req, sortArticles(sectionArticles(req.vars[0]), "-publish_date"), 5, d))))
+        },
         Route("GET", "articles/*") { req -> articleDetail(req, false) },
         Route("GET", "articles/*/premium") { req ->
             val u = req.me()
@@ -336,6 +343,7 @@ class ApiServer(private val pianoKeySetting: String? = null) {
             when (f.path("_source").asText()) {
                 "most_read" -> cardList(req, articles().sortedByDescending { views(it) }, req.int("page_size"))
                 "most_recent" -> cardList(req, sortArticles(articles(), "-publish_date"), req.int("page_size"))
+                "most_comment" -> cardList(req, sortArticles(articles(), "-comment_count"), req.int("page_size"))
                 else -> ok(doc(req).many("card", store.related(f, "cards").let { l -> req.int("page_size")?.let { l.take(it) } ?: l }))
             }
         },
@@ -346,7 +354,17 @@ class ApiServer(private val pianoKeySetting: String? = null) {
             val slug = req.vars[0]; val n = Regex("_(\\d+)$").find(slug)?.groupValues?.get(1)?.toInt() ?: 0
             val base = if (n > 0) slug.substringBeforeLast('_') else slug
             val list = sortArticles(if (base == "home_feed") articles() else sectionArticles(base), "-publish_date")
-            cardList(req, list.drop(n * 10), 10)
+            // "<slug>_<n>" is page n + 1 (a `page` parameter wins), of page_size cards (10 by default)
+            val d = doc(req); ok(d.many("card", cardsOf(paged(req, list, 10, d, n + 1))))
+        },
+        Route("GET", "images/**") { req ->
+            // an image-host URL (resize and crop options first, the image's own path last) gives the file of the image whose url ends it
+            val path = req.vars[0]
+            val img = need(store.all("image").filter { val u = it.path("url").asText().trimStart('/'); u.isNotEmpty() && (path == u || path.endsWith("/$u")) }
+                .maxByOrNull { it.path("url").asText().length }, "Image")
+            val file = File(dataDir, "images/" + img.path("_file").asText())
+            if (!file.isFile) throw apiError(404, "Image file not found.")
+            Resp(200, null, "image/png", file.readBytes())
         },
         Route("GET", "layouts/main_head/section/*") { req -> ok(doc(req).one("layout", need(sectionLayout(section(req.vars[0])), "Layout"))) },
         Route("GET", "layouts/*") { req -> ok(doc(req).one("layout", need(layout(req.vars[0]), "Layout"))) },

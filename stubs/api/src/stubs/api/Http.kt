@@ -16,7 +16,8 @@ fun apiError(status: Int, detail: String) = HttpError(status,
 fun fieldError(status: Int, vararg pairs: Pair<String, String>) = HttpError(status,
     JSON.createObjectNode().also { o -> pairs.forEach { (k, v) -> (o.get(k) as? com.fasterxml.jackson.databind.node.ArrayNode ?: o.putArray(k)).add(v) } })
 
-class Resp(val status: Int, val body: JsonNode?, val type: String = "application/vnd.api+json")
+/** A JSON body, or [raw] bytes of [type] (images, pages). */
+class Resp(val status: Int, val body: JsonNode?, val type: String = "application/vnd.api+json", val raw: ByteArray? = null)
 
 class Req(val ex: HttpExchange, val path: List<String>, val body: ByteArray) {
     val method: String = ex.requestMethod
@@ -33,12 +34,16 @@ class Req(val ex: HttpExchange, val path: List<String>, val body: ByteArray) {
     fun me(): ObjectNode = user ?: throw apiError(403, "Authentication credentials were not provided.")
 }
 
+/** `*` takes one path segment; a last `**` takes the rest of the path (one or more segments) as one value. */
 class Route(val method: String, pattern: String, val handle: (Req) -> Resp) {
     private val parts = pattern.split('/')
+    private val rest = parts.last() == "**"
+    private val fixed = if (rest) parts.size - 1 else parts.size
     fun match(r: Req): Boolean {
-        if (r.method != method || r.path.size != parts.size) return false
+        if (r.method != method || (if (rest) r.path.size <= fixed else r.path.size != fixed)) return false
         val vars = ArrayList<String>()
-        for (i in parts.indices) if (parts[i] == "*") vars.add(r.path[i]) else if (parts[i] != r.path[i]) return false
+        for (i in 0 until fixed) if (parts[i] == "*") vars.add(r.path[i]) else if (parts[i] != r.path[i]) return false
+        if (rest) vars.add(r.path.drop(fixed).joinToString("/"))
         r.vars = vars; return true
     }
 }

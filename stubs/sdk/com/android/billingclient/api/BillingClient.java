@@ -1,5 +1,6 @@
-// Stand-in for Play Billing's BillingClient (no Play store here). Connection setup succeeds; every
-// product asked for is answered with FORMATTED_PRICE (a subscription also with an offer). The
+// Stand-in for Play Billing's BillingClient (no Play store here). Connection setup succeeds; a
+// product in PRICES is answered with its own price (a subscription also with an offer), any other
+// product with no details, as for a product the store does not sell. The
 // reader owns nothing unless a test's own code adds a Purchase to testPurchases: then
 // launchBillingFlow for that product answers with it, otherwise with USER_CANCELED. Answers come on
 // the main looper.
@@ -13,10 +14,15 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 public class BillingClient {
-    /** The price every product is offered at. */
-    public static final String FORMATTED_PRICE = "0,99 €";
+    /** The products on sale, by product id, each with its formatted price. */
+    public static final Map<String, String> PRICES = Map.of(
+            "three_day_content_consumable", "1,99 €",
+            "one_month_content", "4,99 €",
+            "one_year_content_consumable", "39,99 €",
+            "premium_evl_content_consumable", "59,99 €");
     /** Purchases the reader owns; test-only: empty unless a test adds one. */
     public static final List<Purchase> testPurchases = new ArrayList<>();
 
@@ -77,7 +83,8 @@ public class BillingClient {
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.products) {
-            details.add(new ProductDetails(product.productId, product.productType, FORMATTED_PRICE));
+            String price = PRICES.get(product.productId);
+            if (price != null) details.add(new ProductDetails(product.productId, product.productType, price));
         }
         mainHandler.post(() -> listener.onProductDetailsResponse(ok(), new QueryProductDetailsResult(details)));
     }

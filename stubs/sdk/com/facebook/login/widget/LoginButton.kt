@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's login button: a button that signs in through the LoginManager
-// stand-in when signed out, and signs out when signed in; an app's own click listener runs after.
+// stand-in when signed out, and signs out when signed in; an app's own click listener runs first.
 package com.facebook.login.widget
 
 import android.content.Context
@@ -21,13 +21,13 @@ class LoginButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     init {
         super.setOnClickListener { view ->
+            externalOnClickListener?.onClick(view)
             if (AccessToken.currentAccessToken != null) {
                 LoginManager.getInstance().logOut()
             } else {
                 LoginManager.getInstance().logIn(callback)
             }
             updateText()
-            externalOnClickListener?.onClick(view)
         }
     }
 

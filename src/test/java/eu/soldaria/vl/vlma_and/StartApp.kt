@@ -35,6 +35,9 @@ class StartApp {
         println("== ${main.javaClass.simpleName}: visible texts")
         texts(root).forEach { println(it) }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // a first frame starts the images' cross-fades (they time from their first draw); the picture is taken once they end
+        root.draw(Canvas(bitmap))
+        AppTestSupport.pump(400)
         root.draw(Canvas(bitmap))
         val png = File("target/start-screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

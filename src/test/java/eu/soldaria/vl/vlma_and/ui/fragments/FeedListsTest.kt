@@ -78,12 +78,16 @@ class FeedListsTest {
         AppTestSupport.settle(800)
     }
 
+    private val drawer get() = main.requireViewById<ExpandableListView>(R.id.right_drawer)
+
+    /** The drawer's entry [name] (the premium entry, drawn as its icon, has no name). */
+    private fun drawerItem(name: String) = AppTestSupport.views(drawer).firstOrNull { it is TextView && it.text.toString() == name && it.id in setOf(R.id.itemTitle, R.id.subItemTitle) }
+
     private fun openDrawerItem(name: String) {
         main.requireViewById<MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.menu_nav, 0)
-        val drawer = main.requireViewById<ExpandableListView>(R.id.right_drawer)
         AppTestSupport.waitUntil(what = "the drawer") { (drawer.expandableListAdapter?.groupCount ?: 0) > 1 }
-        showing("the drawer's $name") { AppTestSupport.views(drawer).any { it is TextView && it.text.toString() == name } }
-        tap(AppTestSupport.views(drawer).first { it is TextView && it.text.toString() == name }, "SectionFragment")
+        showing("the drawer's $name") { drawerItem(name) != null }
+        tap(drawerItem(name)!!, "SectionFragment")
     }
 
     @Test
@@ -116,17 +120,24 @@ class FeedListsTest {
     }
 
     @Test
-    fun f2ASectionFromTheDrawerShowsItsBlocksTabsAndMoreFromTheSection() {
+    fun f2EachSectionInTheDrawerShowsItsBlocksTabsAndMoreFromTheSection() {
         start()
         openDrawerItem("Sport")
         assertEquals("2" to "main", arg("sectionId") to arg("sectionType"))
         scrollTo("Live: derby match in Zagreb")
         scrollTo("Premium: how the club was sold")
+        // the drawer's other groups, the premium entry first, each opens with its own articles
+        for ((name, id, article) in listOf(Triple("", "398", "Premium: the inside story of the budget deal"), Triple("Vijesti", "1", "Elections set for the spring"),
+                Triple("Show", "3", "Singer announces arena concert"), Triple("Lifestyle", "4", "Ten tips for a calmer morning"))) {
+            openDrawerItem(name)
+            assertEquals(id to "main", arg("sectionId") to arg("sectionType"))
+            scrollTo(article)
+        }
         // a secondary section (a group's child), here with fewer articles than its 12 slots
-        main.requireViewById<View>(R.id.itemIndicator).performClick()
+        (drawerItem("Vijesti")!!.parent as View).requireViewById<View>(R.id.itemIndicator).performClick()
         openDrawerItem("Zagreb")
-        assertEquals("1" to "secondary", arg("sectionId") to arg("sectionType"))
-        scrollTo("Storm warning for the coast")
+        assertEquals("5" to "secondary", arg("sectionId") to arg("sectionType"))
+        scrollTo("Poll: which park needs renovation")
     }
 
     @Test
@@ -204,6 +215,7 @@ class FeedListsTest {
         tap(scrollTo("Elections set for the spring"), "ArticleFragment")
         assertEquals("2", arg("articleId"))
         nav.popBackStack(); AppTestSupport.settle()
+        list().scrollToPosition(0) // the article's card may be the columnists' one, below the Lifestyle block
         val header = scrollTo(main.getString(R.string.feed_block_title_lifestyle)).parent as View
         tap(AppTestSupport.withText(header, "Show more"), "SectionFragment")
         assertEquals("4", arg("sectionId"))

@@ -211,17 +211,27 @@ class AccountsTest {
     }
 
     @Test
-    fun u8OwnProfileWithWarningsConnectFacebookAndLogOut() {
+    fun u8OwnProfileWithWarningsConnectFacebookLogOutThenLogInWithFacebook() {
         val profile = profile("marko")
         assertEquals("marko", profile.requireViewById<EditText>(R.id.usernameEditText).text.toString())
         assertEquals("1", profile.rowText(R.id.yellowsTextView))
         assertEquals("0", profile.rowText(R.id.redsTextView))
-        LoginManager.giveNextLoginToken("fb-token-marko")
+        LoginManager.giveNextLoginToken("fb-token-new")
         profile.row(R.id.facebookButton).performClick()
         AppTestSupport.waitUntil(what = "the toast") { ShadowToast.getTextOfLatestToast() == "Profil uspješno povezan" }
+        assertEquals("2", UserSessionManager.getUserId(app)) // connecting keeps the session
         profile.row(R.id.logoutButton).performClick()
-        next("MainActivity")
+        val main = next("MainActivity")
         assertNull(UserSessionManager.getToken(app))
+        // the connected Facebook account logs in as that user
+        AppTestSupport.settle()
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        main.requireViewById<MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.profile_nav, 0)
+        val login = next("LoginActivity")
+        LoginManager.giveNextLoginToken("fb-token-new")
+        login.click(R.id.facebookButton)
+        next("MainActivity")
+        assertEquals("marko", UserSessionManager.getUsername(app))
     }
 
     @Test

@@ -149,10 +149,10 @@ class AppStartTest {
         open()
         tap("Weather")
         assertEquals("https://weather.example/zagreb", AppTestSupport.nextStarted().dataString)
-        list.getChildAt(0).requireViewById<View>(R.id.itemIndicator).performClick()
-        assertTrue(list.isGroupExpanded(0))
+        (AppTestSupport.withText(list, "Vijesti").parent as View).requireViewById<View>(R.id.itemIndicator).performClick()
+        assertTrue(list.isGroupExpanded(1)) // group 0 is the premium entry
         tap("Zagreb")
-        assertEquals(listOf("1", "secondary", "news"), section())
+        assertEquals(listOf("5", "secondary", "vijesti"), section())
         open()
         main.requireViewById<View>(R.id.closeNav).performClick()
         AppTestSupport.waitUntil(what = "the closed drawer") { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.END) }

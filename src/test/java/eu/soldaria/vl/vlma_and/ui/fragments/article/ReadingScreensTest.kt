@@ -3,6 +3,7 @@ package eu.soldaria.vl.vlma_and.ui.fragments.article
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
@@ -258,9 +259,15 @@ class ReadingScreensTest {
     }
 
     @Test
-    fun r12ThePaywallShowsThePricesFromBilling() {
+    fun r12ThePaywallPageShowsEachTermsPriceFromBillingAndItsButtonsCallTheApp() {
         open("13")
-        assertEquals(BillingClient.FORMATTED_PRICE, jsInterface().priceForTerm("MONTH_SUBSCRIPTION"))
-        assertEquals(BillingClient.FORMATTED_PRICE, jsInterface().priceForTerm("YEAR_CONSUMABLE"))
+        // the page the paywall loads: its buttons name the interface's methods and the terms whose prices they show
+        val page = java.net.URL(shadowOf(paywall()).lastLoadedUrl).readText()
+        val actions = Regex("data-action=\"(\\w+)\"").findAll(page).map { it.groupValues[1] }.toSet()
+        assertEquals(setOf("showMonthly", "showYearly", "yearPurchase", "showLogin"), actions)
+        assertTrue(actions.all { jsInterface().javaClass.getMethod(it).isAnnotationPresent(JavascriptInterface::class.java) })
+        val terms = Regex("data-term=\"(\\w+)\"").findAll(page).map { it.groupValues[1] }.toList()
+        val prices = terms.map { jsInterface().priceForTerm(it) }
+        assertEquals(listOf("one_month_content", "one_year_content_consumable").map { BillingClient.PRICES[it] }, prices)
     }
 }
