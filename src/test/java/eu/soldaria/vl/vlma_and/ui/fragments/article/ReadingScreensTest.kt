@@ -281,9 +281,9 @@ class ReadingScreensTest {
     }
 
     @Test
-    fun r12ThePaywallShowsThePricesFromBilling() {
+    fun r12ThePaywallShowsEachTermsPriceFromBilling() {
         open("13")
-        assertEquals(BillingClient.FORMATTED_PRICE, jsInterface().priceForTerm("MONTH_SUBSCRIPTION"))
-        assertEquals(BillingClient.FORMATTED_PRICE, jsInterface().priceForTerm("YEAR_CONSUMABLE"))
+        assertEquals(BillingClient.PRICES["one_month_content"], jsInterface().priceForTerm("MONTH_SUBSCRIPTION"))
+        assertEquals(BillingClient.PRICES["one_year_content_consumable"], jsInterface().priceForTerm("YEAR_CONSUMABLE"))
     }
 }
