@@ -90,6 +90,9 @@ class FeedListsTest {
     fun f1HomeFeedLoadsSectionsOnScrollPagesTheInfiniteListAndRefreshes() {
         start()
         assertTrue("City council approves new tram line" in texts())
+        // the most read list's "Latest" tab shows the newest articles in its place
+        (scrollTo(main.getString(R.string.latest)).parent as View).performClick()
+        showing("the latest list") { AppTestSupport.views(byId(R.id.listView)!!).any { it is TextView && it.text.toString() == "City council approves new tram line" } }
         // the 14 articles come as home_feed (10) then home_feed_1 (4) once the list's end shows
         scrollTo("Premium: how the club was sold")
         // pull to refresh loads the layout again

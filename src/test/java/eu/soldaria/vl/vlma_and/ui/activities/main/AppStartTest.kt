@@ -85,7 +85,7 @@ class AppStartTest {
     }
 
     @Test
-    fun toolbarProfileOpensLoginWhenLoggedOutAndSearchOpensTheSearchScreen() {
+    fun toolbarProfileOpensLoginWhenLoggedOutSearchOpensTheSearchScreenAndTheLogoTheMainScreen() {
         val main = AppTestSupport.startApp()
         val toolbar = main.requireViewById<MaterialToolbar>(R.id.topAppBar)
         toolbar.menu.performIdentifierAction(R.id.profile_nav, 0)
@@ -93,6 +93,9 @@ class AppStartTest {
         toolbar.menu.performIdentifierAction(R.id.search_nav, 0)
         AppTestSupport.settle(500)
         assertEquals("SearchFragment", nav(main).currentDestination!!.label)
+        // the logo, the toolbar's navigation icon, starts the main screen afresh
+        AppTestSupport.views(toolbar).first { it is android.widget.ImageButton && it.contentDescription == main.getString(R.string.app_name) }.performClick()
+        assertEquals("MainActivity", AppTestSupport.nextStarted().component!!.shortClassName.substringAfterLast('.'))
     }
 
     @Test
