@@ -183,6 +183,11 @@ class ApiServer(private val pianoKeySetting: String? = null) {
         return ok(d.many("card", cardsOf(if (size == null) list else list.take(size))))
     }
 
+    /** Cards of [list] by the asked page and page_size ([size] and [page] when not asked). */
+    private fun pagedCards(req: Req, list: List<ObjectNode>, size: Int, page: Int = 1): Resp {
+        val d = doc(req); return ok(d.many("card", cardsOf(paged(req, list, size, d, page))))
+    }
+
     private fun articleList(req: Req, list: List<ObjectNode>, size: Int, sort: String? = req.q["sort"]): Resp {
         val d = doc(req); return ok(d.many("article", paged(req, sortArticles(list, sort), size, d)))
     }
@@ -274,7 +279,7 @@ class ApiServer(private val pianoKeySetting: String? = null) {
             articleList(req, articles().filter { it.path("is_premium").asBoolean() && id(it) !in skip }, 10, "-publish_date")
         },
         Route("GET", "articles/most-recent/*") { req ->
-            val d = doc(req); ok(d.many("card", cardsOf(paged(req, sortArticles(sectionArticles(req.vars[0]), "-publish_date"), 5, d))))
+            pagedCards(req, sortArticles(sectionArticles(req.vars[0]), "-publish_date"), 5)
         },
         Route("GET", "articles/*") { req -> articleDetail(req, false) },
         Route("GET", "articles/*/premium") { req ->
@@ -348,14 +353,14 @@ class ApiServer(private val pianoKeySetting: String? = null) {
             }
         },
         Route("GET", "feed/ai/main_head/section/*") { req ->
-            val d = doc(req); ok(d.many("card", cardsOf(paged(req, sortArticles(sectionArticles(req.vars[0]), "-publish_date"), 10, d))))
+            pagedCards(req, sortArticles(sectionArticles(req.vars[0]), "-publish_date"), 10)
         },
         Route("GET", "feed/ai/*") { req ->
             val slug = req.vars[0]; val n = Regex("_(\\d+)$").find(slug)?.groupValues?.get(1)?.toInt() ?: 0
             val base = if (n > 0) slug.substringBeforeLast('_') else slug
             val list = sortArticles(if (base == "home_feed") articles() else sectionArticles(base), "-publish_date")
             // "<slug>_<n>" is page n + 1 (a `page` parameter wins), of page_size cards (10 by default)
-            val d = doc(req); ok(d.many("card", cardsOf(paged(req, list, 10, d, n + 1))))
+            pagedCards(req, list, 10, n + 1)
         },
         Route("GET", "images/**") { req ->
             // an image-host URL (resize and crop options first, the image's own path last) gives the file of the image whose url ends it
