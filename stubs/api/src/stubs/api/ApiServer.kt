@@ -278,7 +278,7 @@ class ApiServer(private val pianoKeySetting: String? = null) {
             val skip = if (req.q["exclude_manual_snake"] == "true") layoutArticles(layout("main_head_premium")) else emptySet()
             articleList(req, articles().filter { it.path("is_premium").asBoolean() && id(it) !in skip }, 10, "-publish_date")
         },
-        Route("GET", "articles/most-recent/*") { req ->
+        Route("GET", "articles/most-recent/**") { req ->
             pagedCards(req, sortArticles(sectionArticles(req.vars[0]), "-publish_date"), 5)
         },
         Route("GET", "articles/*") { req -> articleDetail(req, false) },

@@ -33,8 +33,8 @@ data class ProfileTabsEpoxyModel(
 
         binding.listView.adapter = adapterAll
 
-        // A listener is added on every bind and none is removed, so a rebound view collects one
-        // listener per bind.
+        // Each bind replaces the earlier listener, so the tabs use this bind's adapter.
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Both tabs currently show the same adapter; other positions leave the list

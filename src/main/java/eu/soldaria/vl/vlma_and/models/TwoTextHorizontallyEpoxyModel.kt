@@ -49,9 +49,9 @@ data class TwoTextHorizontallyEpoxyModel(
                 ?: setTextColor(ContextCompat.getColor(root.context, R.color.textColor))
         }
 
-        // Visibility follows isButtonVisible alone, so a visible action with null actionText keeps
-        // the text and click listener from an earlier binding.
-        this.actionTextView.isVisible = isButtonVisible
+        // The action shows only with an action text, so a recycled view keeps no earlier text or
+        // click listener.
+        this.actionTextView.isVisible = isButtonVisible && this@TwoTextHorizontallyEpoxyModel.actionText != null
         this@TwoTextHorizontallyEpoxyModel.actionText?.let {
             actionTextView.apply {
                 text = it

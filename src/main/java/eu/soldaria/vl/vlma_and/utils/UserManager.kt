@@ -29,11 +29,18 @@ class UserManager {
     var redsActivity: ActivityType? = null
 
     /**
-     * Walks every entry in order; for repeated codes the last entry wins. Counts and ban state are
-     * only set, never reset, so a later call with fewer entries keeps earlier values.
+     * Walks every entry in order; for repeated codes the last entry wins. Counts, ban state and
+     * card activities are reset first, so nothing of an earlier user's entries is kept.
      */
     fun initValues(values: List<ActivityType>?) {
         activities = values
+        yellowCount = 0
+        redCount = 0
+        banActivateTo = null
+        isBanned = false
+        banActivity = null
+        yellowsActivity = null
+        redsActivity = null
         values?.forEach { value ->
             when (value.code) {
                 is ActivityCode.YellowCard -> {
@@ -45,7 +52,7 @@ class UserManager {
                     redCount = value.activities.size
                 }
                 is ActivityCode.UserBan -> {
-                    // An empty ban list leaves isBanned and banActivateTo unchanged.
+                    // An empty ban list leaves the user unbanned.
                     if (value.activities.isNotEmpty()) {
                         val banStart = DateTime.parse(value.activities.first().timestamp)
                         isBanned = true

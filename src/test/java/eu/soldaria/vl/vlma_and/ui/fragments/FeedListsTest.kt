@@ -53,6 +53,9 @@ class FeedListsTest {
     /** Waits for [text] on the shown screen, scrolling its list down as a user does while it is not there. */
     private fun scrollTo(text: String, scroll: Boolean = true): View = scrollUntil("\"$text\"", scroll) { find(text) }
 
+    /** The list's row that holds [view]. */
+    private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent === list() }
+
     private fun scrollUntil(what: String, scroll: Boolean = true, found: () -> View?): View {
         showing(what) { found() != null || false.also { if (scroll) swipeUp(list()) } }
         return found()!!
@@ -98,6 +101,9 @@ class FeedListsTest {
         // the most read list's "Latest" tab shows the newest articles in its place
         (scrollTo(main.getString(R.string.latest)).parent as View).performClick()
         showing("the latest list") { AppTestSupport.views(byId(R.id.listView)!!).any { it is TextView && it.text.toString() == "City council approves new tram line" } }
+        // the Show block's most commented list: the most_comment feed's cards, most comments first
+        val mostCommented = AppTestSupport.views(rowOf(scrollTo(main.getString(R.string.feed_most_commented)))).filter { it is TextView }.map { (it as TextView).text.toString() }
+        assertTrue(mostCommented.indexOf("City council approves new tram line") in 0 until mostCommented.indexOf("Live: derby match in Zagreb"))
         // the 14 articles come as home_feed (10) then home_feed_1 (4) once the list's end shows
         scrollTo("Premium: how the club was sold")
         // pull to refresh loads the layout again
@@ -142,6 +148,8 @@ class FeedListsTest {
         openDrawerItem("Zagreb")
         assertEquals("5" to "secondary", arg("sectionId") to arg("sectionType"))
         scrollTo("Poll: which park needs renovation")
+        // its most read / latest tabs, from the child section's own most recent list
+        scrollTo(main.getString(R.string.latest))
     }
 
     @Test
@@ -194,6 +202,9 @@ class FeedListsTest {
         assertEquals("djevojka-dana", arg("pieceType"))
         val day = java.time.LocalDate.parse(arg("pieceDate"), java.time.format.DateTimeFormatter.ofPattern("y-M-d"))
         scrollTo("${day.dayOfMonth}.${day.monthValue}.${day.year}", scroll = false)
+        // the comments' header row has no action, whatever row its view showed before
+        assertFalse((scrollTo(main.getString(R.string.comments_no_comments)).parent as View).requireViewById<View>(R.id.actionTextView).isShown)
+        list().scrollToPosition(0)
         tap(byId(R.id.leftImageView)!!)
         val before = day.minusDays(1)
         scrollTo("${before.dayOfMonth}.${before.monthValue}.${before.year}", scroll = false)

@@ -197,10 +197,10 @@ class CommentsFragment : Hilt_CommentsFragment(), CommentsEpoxyController.Commen
     }
 
     /**
-     * Each call adds another listener without removing earlier ones, and every listener captures
-     * the filter it was built with.
+     * Each call replaces the earlier listener; the listener captures the filter it was built with.
      */
     private fun setUpRecyclerViewListener(filter: Int) {
+        recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(rv, dx, dy)

@@ -87,7 +87,9 @@ class CommentsViewModel @Inject constructor(
             // only page 1 or lower passes.
             if (page <= (pageCount.value ?: 1)) {
                 try {
-                    loadingMore.postValue(true)
+                    // Set at once (this runs on the main thread), so a second scroll in the same
+                    // frame finds the load in flight.
+                    loadingMore.value = true
                     if (commentsType == CommentsType.PiecesLocation) {
                         val response =
                             repository.getCommentsByPieces(id, getFilterByInt(sort), page)

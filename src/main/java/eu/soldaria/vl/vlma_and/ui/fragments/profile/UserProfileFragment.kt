@@ -174,13 +174,14 @@ class UserProfileFragment : Hilt_UserProfileFragment(), UserProfileEpoxyControll
     }
 
     /**
-     * Signs out of Facebook, clears the stored session, the in-memory user and notification data,
-     * then restarts at MainActivity.
+     * Signs out of Facebook, clears the stored session, the in-memory user, their cards and ban
+     * and notification data, then restarts at MainActivity.
      */
     fun logout() {
         LoginManager.getInstance().logOut()
         UserSessionManager.clearData(requireContext())
         UserManager.getInstance().user = null
+        UserManager.getInstance().initValues(null)
         notificationsService.clearData()
         val intent = Intent(requireContext(), MainActivity::class.java)
         // CLEAR_TOP removes any MainActivity stack above the target, so back does not return to

@@ -1,9 +1,12 @@
 package eu.soldaria.vl.vlma_and.ui.activities.authorization
 
 import android.app.Activity
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -11,10 +14,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.login.LoginManager
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayout
 import eu.soldaria.vl.vlma_and.AppTestSupport
 import eu.soldaria.vl.vlma_and.AppTestSupport.app
 import eu.soldaria.vl.vlma_and.AppTestSupport.server
 import eu.soldaria.vl.vlma_and.R
+import eu.soldaria.vl.vlma_and.models.ProfileTabsEpoxyModel
+import eu.soldaria.vl.vlma_and.ui.fragments.profile.entities.ActivityCode
+import eu.soldaria.vl.vlma_and.ui.fragments.profile.entities.Activity as ProfileActivity
 import eu.soldaria.vl.vlma_and.ui.fragments.profile.UserProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +43,11 @@ class AccountsTest {
     /** The app started (logged in as [user] when given), with the starts it made on its way dropped. */
     private fun start(user: String? = null): Activity {
         user?.let { AppTestSupport.logIn(it, "$it-secret-1") }
-        val main = AppTestSupport.startApp()
+        return toolbarProfile(AppTestSupport.startApp())
+    }
+
+    /** Taps [main]'s toolbar profile item, with the starts made on the way there dropped. */
+    private fun toolbarProfile(main: Activity): Activity {
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         main.requireViewById<MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.profile_nav, 0)
         return main
@@ -81,8 +92,10 @@ class AccountsTest {
     private fun user(name: String) = server.store.all("user").firstOrNull { it.path("username").asText() == name }
 
     /** The own profile screen, reached from the toolbar's profile popup. */
-    private fun profile(user: String): View {
-        val main = start(user)
+    private fun profile(user: String): View = profileFrom(start(user))
+
+    /** The profile screen opened from the popup that [main]'s toolbar shows. */
+    private fun profileFrom(main: Activity): View {
         shadowOf(app).latestPopupWindow.contentView.click(R.id.openProfileTextView)
         val host = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
         var shown: Fragment? = null
@@ -230,13 +243,22 @@ class AccountsTest {
         assertNull(UserSessionManager.getToken(app))
         // the connected Facebook account logs in as that user
         AppTestSupport.settle()
-        generateSequence { shadowOf(app).nextStartedActivity }.count()
-        main.requireViewById<MaterialToolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.profile_nav, 0)
+        toolbarProfile(main)
         val login = next("LoginActivity")
         LoginManager.giveNextLoginToken("fb-token-new")
         login.click(R.id.facebookButton)
         next("MainActivity")
         assertEquals("marko", UserSessionManager.getUsername(app))
+    }
+
+    @Test
+    fun profileTabsListTheActivitiesOfTheLatestBind() {
+        // Epoxy binds the tabs row again when the activities come after the profile
+        val view = LayoutInflater.from(ContextThemeWrapper(app, R.style.Theme_App)).inflate(R.layout.model_profile_tabs, null)
+        ProfileTabsEpoxyModel(emptyList()) {}.bind(view)
+        ProfileTabsEpoxyModel(listOf(ProfileActivity("1", "Card", "Off-topic spam", "2024-03-05T10:00:00+01:00", ActivityCode.YellowCard()))) {}.bind(view)
+        view.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        assertEquals(1, view.requireViewById<ListView>(R.id.listView).adapter.count)
     }
 
     @Test
@@ -252,5 +274,26 @@ class AccountsTest {
         assertFalse(profile.requireViewById<View>(R.id.editTextView).isShown)
         assertEquals(app.getString(R.string.user_profile_warning_title_user_banned), profile.rowText(R.id.warningTitleTextView))
         assertFalse(profile.requireViewById<View>(R.id.yellowsLinearLayout).isShown)
+    }
+
+    @Test
+    fun theNextUserSeesNoneOfTheBanOrCardsOfTheUserBefore() {
+        profile("ivan").row(R.id.logoutButton).performClick()
+        val main = next("MainActivity")
+        AppTestSupport.settle()
+        toolbarProfile(main)
+        val login = next("LoginActivity")
+        login.type(R.id.usernameEditText, "petra")
+        login.type(R.id.passwordEditText, "petra-secret-1")
+        login.click(R.id.loginButton)
+        val petras = toolbarProfile(next("MainActivity").also { AppTestSupport.settle() })
+        val profile = profileFrom(petras)
+        assertTrue(profile.row(R.id.editTextView).isShown)
+        assertEquals("0" to "0", profile.rowText(R.id.yellowsTextView) to profile.rowText(R.id.redsTextView))
+        assertFalse(profile.requireViewById<View>(R.id.warningDescTextView).isShown)
+        toolbarProfile(petras)
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        assertEquals(app.getString(R.string.user_profile_number_of_yellows, "0"), popup.requireViewById<TextView>(R.id.yellowsTextView).text.toString())
+        assertEquals(app.getString(R.string.user_profile_number_of_reds, "0"), popup.requireViewById<TextView>(R.id.redsTextView).text.toString())
     }
 }

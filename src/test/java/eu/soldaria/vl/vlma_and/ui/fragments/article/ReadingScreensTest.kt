@@ -105,6 +105,9 @@ class ReadingScreensTest {
         text("Key events")
         assertEquals("Event 12 of the derby.", eventTexts().first())
         text("21' Event 3 of the derby.") // the highlight, under key events
+        // each event's share icon keeps its own size
+        val share = scrollTo("a share icon") { vs -> vs.firstOrNull { it.id == R.id.image && (it.parent as View).id == R.id.container } } as ImageView
+        assertEquals(share.drawable.intrinsicWidth, share.width)
         scrollTo("sort") { vs -> vs.firstOrNull { it.id == R.id.sort } }.performClick()
         AppTestSupport.waitUntil(what = "oldest first") { eventTexts().firstOrNull() == "Event 1 of the derby." }
     }
@@ -164,13 +167,21 @@ class ReadingScreensTest {
 
     @Test
     fun r7CommentsAreReadSortedAndPaged() {
+        // 25 comments, three pages of ten: 14 to 25 a minute apart after comment 13, none more liked than comment 3
+        val store = AppTestSupport.server.store
+        val last = store.get("comment", "13")!!
+        (14..25).forEach { n ->
+            store.add("comment", last.deepCopy().put("content", "Comment $n on the tram line.").put("likes", n % 9).put("dislikes", 0)
+                .put("created_date", stubs.api.iso(stubs.api.time(last.path("created_date").asText())!!.plusMinutes(n - 13L))).apply { remove("id") })
+        }
         openComments()
         assertEquals("Comment 3 on the tram line.", commentTexts().first()) // most popular first
-        scrollTo("popular page 2") { _, _ -> list.takeIf { commentTexts().size == 13 } }
+        scrollTo("popular page 3") { _, _ -> list.takeIf { commentTexts().size == 25 } }
         list.scrollToPosition(0)
-        sortNewestFirst()
-        scrollTo("the oldest, on page 2") { _, _ -> list.takeIf { "Comment 1 on the tram line." in commentTexts() } }
-        assertEquals((13 downTo 1).map { "Comment $it on the tram line." }, commentTexts())
+        sortNewestFirst(25)
+        scrollTo("the oldest, on page 3") { _, _ -> list.takeIf { "Comment 1 on the tram line." in commentTexts() } }
+        AppTestSupport.settle(500)
+        assertEquals((25 downTo 1).map { "Comment $it on the tram line." }, commentTexts())
     }
 
     private fun commentTexts() = shownViews().mapNotNull(::textOf).filter { it.matches(Regex("Comment \\d+ on the tram line.|.* from Petra.")) }
@@ -187,9 +198,9 @@ class ReadingScreensTest {
         return byPosition
     }
 
-    private fun sortNewestFirst() {
+    private fun sortNewestFirst(newest: Int = 13) {
         scrollTo("filter") { vs -> vs.filterIsInstance<Spinner>().firstOrNull() }.setSelection(2)
-        AppTestSupport.waitUntil(what = "newest first") { commentTexts().firstOrNull() == "Comment 13 on the tram line." }
+        AppTestSupport.waitUntil(what = "newest first") { commentTexts().firstOrNull() == "Comment $newest on the tram line." }
     }
 
     @Test

@@ -402,7 +402,7 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                         end = getLargePadding()
                                         top = getSmallPadding()
                                         bottom = getBigPadding()
-                                    }).map().id("feed_lokalni_hr").addTo(this)
+                                    }, rootLayout = R.layout.model_content_2).map().id("feed_block_lokalni_hr_${it.code}").addTo(this)
                                 }
                             }
                             is Show -> {
@@ -422,6 +422,7 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                 }
                                 // Most commented
                                 mostComment?.let { mostComment ->
+                                    MainBlockEpoxyModel(context, mostComment, context.getString(R.string.feed_most_commented), true, isBottomBtnVisible = false, bottomPadding = 42f.dp, rootLayout = R.layout.model_content_2, onClicked = listener::interaction).map().id("feed_most_comment_block_${it.code}").addTo(this)
                                 }
                             }
                             is CustomBlockCodeType -> {
