@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -147,19 +148,25 @@ object AppTestSupport {
 
     private val launched = ArrayList<ActivityController<Activity>>()
 
+    /** Destroys the activities the test launched, newest first, so none of their work reaches the next test. */
+    fun end() {
+        launched.asReversed().forEach { it.close() }
+    }
+
     /** The activity launched last, or the one that replaced it when it was recreated. */
     val current: Activity get() = launched.last().get()
 
     /**
-     * Runs the main looper for [ms] of its clock in 16 ms frames: in each frame the tasks that are
-     * due (at most [perFrame] of them, since the ticker's task is always due), then the clock moves on.
+     * Runs the main looper for [ms] of its clock in 16 ms frames: the tasks that are due (at most
+     * [perFrame] of them, since the ticker's task is always due), then in each frame the clock moves on
+     * and the tasks then due run.
      */
     fun pump(ms: Long, perFrame: Int = 200) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat((ms / 16).toInt().coerceAtLeast(1)) {
+        for (frame in 0..ms / 16) {
+            if (frame > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(16))
             var n = 0
             while (!looper.isIdle && n++ < perFrame) looper.runOneTask()
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
         }
     }
 
@@ -187,14 +194,16 @@ object AppTestSupport {
     }
 
     /**
-     * Runs the main looper (advancing its clock, so delays pass) and lets the background network
+     * Runs the main looper (advancing its clock as real time passes, so delays pass) and lets the background network
      * threads work, until [condition] holds; fails after [timeoutMs] of real time.
      */
     fun waitUntil(timeoutMs: Long = 10_000, what: String = "the condition", condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
+        val start = System.currentTimeMillis()
+        val clockStart = SystemClock.uptimeMillis()
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            pump(100)
+            check(System.currentTimeMillis() < start + timeoutMs) { "Timed out waiting for $what" }
+            // the looper's clock passes no faster than real time, so the app's time-outs last as long as on a device
+            pump((System.currentTimeMillis() - start) - (SystemClock.uptimeMillis() - clockStart))
             Thread.sleep(10)
         }
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ExpandableListView
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -22,6 +23,7 @@ import eu.soldaria.vl.vlma_and.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,9 @@ class FeedListsTest {
         AppTestSupport.reset()
         InterstitialAd.shownOver.clear()
     }
+
+    @After
+    fun tearDown() = AppTestSupport.end()
 
     private fun start() { main = AppTestSupport.startApp() }
     private val host get() = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
@@ -148,8 +153,12 @@ class FeedListsTest {
         openDrawerItem("Zagreb")
         assertEquals("5" to "secondary", arg("sectionId") to arg("sectionType"))
         scrollTo("Poll: which park needs renovation")
-        // its most read / latest tabs, from the child section's own most recent list
+        // its most read / latest tabs, from the child section's own most recent list, as tall as all its rows
         scrollTo(main.getString(R.string.latest))
+        val tabList = byId(R.id.listView) as ListView
+        AppTestSupport.settle()
+        assertEquals(tabList.adapter.count, tabList.childCount)
+        assertTrue(tabList.getChildAt(tabList.childCount - 1).bottom <= tabList.height)
     }
 
     @Test

@@ -27,18 +27,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.api.Route
 
 /** U1-U8: accounts, from the app's start through its screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
     @Before
     fun setUp() = AppTestSupport.reset()
+
+    @After
+    fun tearDown() = AppTestSupport.end()
 
     /** The app started (logged in as [user] when given), with the starts it made on its way dropped. */
     private fun start(user: String? = null): Activity {
@@ -90,6 +95,14 @@ class AccountsTest {
     private fun View.rowText(id: Int) = (row(id) as TextView).text.toString()
 
     private fun user(name: String) = server.store.all("user").firstOrNull { it.path("username").asText() == name }
+
+    /** Logs [user] in on the [login] screen; returns the main screen it opens, with its toolbar profile tapped. */
+    private fun logInOn(login: Activity, user: String): Activity {
+        login.type(R.id.usernameEditText, user)
+        login.type(R.id.passwordEditText, "$user-secret-1")
+        login.click(R.id.loginButton)
+        return toolbarProfile(next("MainActivity").also { AppTestSupport.settle() })
+    }
 
     /** The own profile screen, reached from the toolbar's profile popup. */
     private fun profile(user: String): View = profileFrom(start(user))
@@ -270,7 +283,9 @@ class AccountsTest {
 
     @Test
     fun aBannedUserSeesTheBanAndCannotChangeTheDisplayName() {
-        val profile = profile("ivan")
+        // the first open after logging in, with the violations answer coming after the profile's
+        server.routes.add(0, Route("GET", "users/me/violations") { req -> Thread.sleep(1_500); server.routes.drop(1).first { it.match(req) }.handle(req) })
+        val profile = profileFrom(logInOn(loginScreen(), "ivan"))
         assertFalse(profile.requireViewById<View>(R.id.editTextView).isShown)
         assertEquals(app.getString(R.string.user_profile_warning_title_user_banned), profile.rowText(R.id.warningTitleTextView))
         assertFalse(profile.requireViewById<View>(R.id.yellowsLinearLayout).isShown)
@@ -282,11 +297,7 @@ class AccountsTest {
         val main = next("MainActivity")
         AppTestSupport.settle()
         toolbarProfile(main)
-        val login = next("LoginActivity")
-        login.type(R.id.usernameEditText, "petra")
-        login.type(R.id.passwordEditText, "petra-secret-1")
-        login.click(R.id.loginButton)
-        val petras = toolbarProfile(next("MainActivity").also { AppTestSupport.settle() })
+        val petras = logInOn(next("LoginActivity"), "petra")
         val profile = profileFrom(petras)
         assertTrue(profile.row(R.id.editTextView).isShown)
         assertEquals("0" to "0", profile.rowText(R.id.yellowsTextView) to profile.rowText(R.id.redsTextView))

@@ -27,6 +27,7 @@ import eu.soldaria.vl.vlma_and.configuration.FontSize
 import eu.soldaria.vl.vlma_and.ui.activities.splash.service.BreakingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,9 @@ import org.robolectric.shadows.ShadowDialog
 class AppStartTest {
     @Before
     fun setUp() = AppTestSupport.reset()
+
+    @After
+    fun tearDown() = AppTestSupport.end()
 
     private fun nav(main: android.app.Activity): NavController =
         ((main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController

@@ -7,6 +7,7 @@ import android.widget.TextView
 import eu.soldaria.vl.vlma_and.AppTestSupport
 import eu.soldaria.vl.vlma_and.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 class StoryTest {
     @Before
     fun setUp() = AppTestSupport.reset()
+
+    @After
+    fun tearDown() = AppTestSupport.end()
 
     @Test
     fun anEmptyFormShowsTheRequiredMessageAndAFilledOneIsSent() {

@@ -25,6 +25,7 @@ import eu.soldaria.vl.vlma_and.utils.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ import org.robolectric.shadows.ShadowToast
 class ReadingScreensTest {
     @Before
     fun setUp() = AppTestSupport.reset()
+
+    @After
+    fun tearDown() = AppTestSupport.end()
 
     private lateinit var main: Activity
 
