@@ -194,8 +194,8 @@ object AppTestSupport {
     }
 
     /**
-     * Runs the main looper (advancing its clock as real time passes, so delays pass) and lets the background network
-     * threads work, until [condition] holds; fails after [timeoutMs] of real time.
+     * Runs the main looper (advancing its clock as real time passes, so delays pass) and lets the
+     * background network threads work, until [condition] holds; fails after [timeoutMs] of real time.
      */
     fun waitUntil(timeoutMs: Long = 10_000, what: String = "the condition", condition: () -> Boolean) {
         val start = System.currentTimeMillis()

@@ -104,7 +104,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(), UserProfileEpoxyControll
         recyclerView = binding.recyclerView
         // The controller must be attached before the observers below push data into it.
         recyclerView.setControllerAndBuildModels(controller)
-        // the profile's rows are built when it arrives, so it is asked for once the violations are in
+        // The profile's rows are built when it arrives, so it is asked for once the violations are in.
         viewModel.getViolations().invokeOnCompletion { viewModel.getMyProfile() }
         // Observers are bound to viewLifecycleOwner so they stop when the view goes away, even
         // though the fragment may live on.
