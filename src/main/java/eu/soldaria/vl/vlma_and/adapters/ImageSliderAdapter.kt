@@ -24,8 +24,8 @@ class ImageSliderAdapter(
     : RecyclerView.Adapter<ImageSliderAdapter.ViewPagerHolder>() {
 
     /**
-     * Every video view created by any holder is kept here so the fragment can pause or release
-     * them all, and this list only grows.
+     * Every video view currently attached by any holder is kept here so the fragment can pause or
+     * release them all.
      */
     private val videos: MutableList<NativeVideoView> = mutableListOf()
 
@@ -53,6 +53,10 @@ class ImageSliderAdapter(
         fun bind(item: GalleryItem) {
             when (item.type) {
                 ItemType.IMAGE -> {
+                    removeVideoViews()
+                    imageSliderItemBinding.itemImageView.visibility = View.VISIBLE
+                    imageSliderItemBinding.itemImageContainer.visibility = View.VISIBLE
+                    imageSliderItemBinding.itemImageView.setOnClickListener(null)
                     val image = item.image
                     if (image != null) {
                         // Image items hide the play button since a recycled holder may have shown
@@ -74,8 +78,9 @@ class ImageSliderAdapter(
                         imageSliderItemBinding.itemImageView.loadImage(context, item.video.coverImage?.ratioOriginal)
                         imageSliderItemBinding.playButton.visibility = View.VISIBLE
 
-                        // A new player view is added on each bind, so rebinding the same holder
-                        // stacks extra player views in the container.
+                        // Player views from an earlier bind are removed before a new one is added.
+                        removeVideoViews()
+                        imageSliderItemBinding.itemImageContainer.visibility = View.VISIBLE
                         val nativeVideoView = NativeVideoView(context)
                         videos.add(nativeVideoView)
                         imageSliderItemBinding.multimediaContainer.addView(nativeVideoView)
@@ -102,6 +107,18 @@ class ImageSliderAdapter(
             }
         }
 
+        private fun removeVideoViews() {
+            val container = imageSliderItemBinding.multimediaContainer
+            for (i in container.childCount - 1 downTo 0) {
+                val child = container.getChildAt(i)
+                if (child is NativeVideoView) {
+                    child.releasePlayer()
+                    videos.remove(child)
+                    container.removeViewAt(i)
+                }
+            }
+        }
+
         /**
          * Always begins with "Foto: "; the author name is appended only when present, so missing
          * info yields just the prefix.
@@ -119,8 +136,7 @@ class ImageSliderAdapter(
     }
 
     /**
-     * Releases every player ever created by this adapter, as the player views are only ever added
-     * to the list.
+     * Releases every player currently tracked by this adapter.
      */
     fun releaseResources() {
         videos.forEach { nativeVideoView ->
