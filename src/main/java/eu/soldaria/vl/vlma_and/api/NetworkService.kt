@@ -191,7 +191,7 @@ interface NetworkService {
     @GET("users/me/user-ref")
     suspend fun getUserRef(): JsonDocument<UserResource>
 
-    @GET("pieces/{pieceCategory}/{publishFrom}?include=image&piece-category&merge=true")
+    @GET("pieces/{pieceCategory}/{publishFrom}?include=image,piece-category&merge=true")
     suspend fun getPiecePublishedFrom(
         @Path("pieceCategory") pieceCategory: String?,
         @Path("publishFrom") publishFrom: String?
