@@ -195,7 +195,7 @@ data class ArticleHighlightEpoxyModel(
                 start = largePadding
                 end = largePadding
             }.build(),
-            color = ColorParser.getColor(context, R.attr.backColorDarkThree),
+            backgroundColor = ColorParser.getColor(context, R.attr.backColorDarkThree),
             onClicked = { listener.interaction(OpenArticleInteraction(article.id)) }
         ).id("event_content_${liveEvent.id}")
     }
