@@ -28,6 +28,7 @@ data class BreakingNewsEpoxyModel(
     lateinit var recyclerView: RecyclerView
     private lateinit var handler: Handler
     private lateinit var runnable: Runnable
+    private lateinit var touchListener: RecyclerTouchListener
     /**
      * Used as the postDelayed delay; it stays 0, so each scroll step is posted again with no wait.
      */
@@ -58,12 +59,14 @@ data class BreakingNewsEpoxyModel(
                 }
             }
 
-            recyclerView.addOnItemTouchListener(
-                RecyclerTouchListener(
-                    context,
-                    listener
-                )
+            if (this@BreakingNewsEpoxyModel::touchListener.isInitialized) {
+                recyclerView.removeOnItemTouchListener(touchListener)
+            }
+            touchListener = RecyclerTouchListener(
+                context,
+                listener
             )
+            recyclerView.addOnItemTouchListener(touchListener)
 
             autoScroll()
         }
@@ -74,6 +77,9 @@ data class BreakingNewsEpoxyModel(
         // Auto scroll is only started for a non-empty list
         if (this::handler.isInitialized) {
             handler.removeCallbacks(runnable)
+        }
+        if (this::touchListener.isInitialized) {
+            recyclerView.removeOnItemTouchListener(touchListener)
         }
     }
 
