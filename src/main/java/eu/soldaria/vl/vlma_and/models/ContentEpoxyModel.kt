@@ -264,9 +264,8 @@ data class ContentEpoxyModel(
                         }
                     }
                     ContentType.POLL -> {
-                        // first throws NoSuchElementException when the article has no poll with
-                        // this content id, which aborts building the whole group.
-                        val poll = article.polls.first { it.id == content.id }
+                        // When the article has no poll with this content id, no row is added.
+                        val poll = article.polls.firstOrNull { it.id == content.id } ?: return@forEachIndexed
                         items.add(PollEpoxyModel(
                             poll = poll,
                             pollLoadListener = pollLoadListener,
@@ -278,9 +277,8 @@ data class ContentEpoxyModel(
                         ).id(randomInt()))
                     }
                     ContentType.GALLERY -> {
-                        // The !! throws NullPointerException when no gallery matches the content
-                        // id, which aborts building the whole group.
-                        val gallery = article.galleries.firstOrNull { it.id == content.id }!!
+                        // When no gallery matches the content id, no row is added.
+                        val gallery = article.galleries.firstOrNull { it.id == content.id } ?: return@forEachIndexed
                         items.add(
                             GalleryEpoxyModel(
                                 gallery = gallery,
