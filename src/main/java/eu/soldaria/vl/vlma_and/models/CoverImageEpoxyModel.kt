@@ -29,9 +29,11 @@ data class CoverImageEpoxyModel(
     override fun ModelCoverImageBinding.bind() {
         containerConstraintLayout.setPadding(padding.start, padding.top, padding.end, padding.bottom)
         // The gallery opens only when there is more than one image and the cover is clickable.
-        // Otherwise no listener is set here.
+        // Otherwise any earlier listener is cleared.
         if (numOfImage > 1 && isCoverClickable == true)
             containerConstraintLayout.setOnClickListener { listener.interaction(OpenGalleryInteraction(galleryId)) }
+        else
+            containerConstraintLayout.setOnClickListener(null)
         // An empty url falls back to a placeholder image; a missing one is passed on as null
         coverImageImageView.loadImage(root.context, url?.ifEmpty { "https://www.newsportal.example/media/slika/135/673166.jpg" })
         counter.countTextView.apply {
