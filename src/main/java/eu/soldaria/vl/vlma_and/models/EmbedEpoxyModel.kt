@@ -1,5 +1,6 @@
 package eu.soldaria.vl.vlma_and.models
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -39,7 +40,16 @@ data class EmbedEpoxyModel(
                     padding.bottom
                 )
 
-                embedEmbeddedView?.createView(
+                // After an unbind the binding's own embedded view may be detached or shared under
+                // another id, so a fresh one is placed in the container instead.
+                val targetView = embedEmbeddedView?.takeIf { it.parent == container }
+                    ?: ModelEmbedBinding.inflate(LayoutInflater.from(root.context))
+                        .embedEmbeddedView?.also { fresh ->
+                            (fresh.parent as ViewGroup?)?.removeView(fresh)
+                            container.addView(fresh)
+                        }
+
+                targetView?.createView(
                     content = content,
                     embeddedSource = content.mapEmbeddedSource(),
                     script = script
@@ -50,7 +60,7 @@ data class EmbedEpoxyModel(
                 webViewLoadListener?.onWebViewLoadStatusChanged(
                     webViewId = webViewId,
                     wasLoaded = WebViewStatus.LOADED,
-                    webViewView = embedEmbeddedView
+                    webViewView = targetView
                 )
 
             } else {
