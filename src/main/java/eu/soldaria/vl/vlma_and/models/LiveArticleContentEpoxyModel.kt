@@ -112,12 +112,12 @@ data class LiveArticleContentEpoxyModel(
                 when(content.type) {
                     ContentType.IMAGE -> {
                         // Images are matched to content by imageInfo id. With no match the image
-                        // is null, and each toString below yields the text "null", which then
-                        // reaches the image url and captions.
+                        // is null, and each missing value below falls back to empty text for the
+                        // image url and captions.
                         val image = liveEvent.images.find { it?.imageInfo?.id == content.id }
-                        models += image(image?.ratioOriginal.toString())
-                        models += imageAuthor(image?.imageInfo?.author?.name.toString())
-                        models += imageTitle(image?.imageInfo?.caption.toString())
+                        models += image(image?.ratioOriginal ?: "")
+                        models += imageAuthor(image?.imageInfo?.author?.name ?: "")
+                        models += imageTitle(image?.imageInfo?.caption ?: "")
                     }
                     else -> {
                         // The iframe test runs on content.text, but the row is built from
