@@ -1,6 +1,7 @@
 package eu.soldaria.vl.vlma_and.models
 
 import android.content.Context
+import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -54,7 +55,12 @@ data class PianoWebView(
         val imageView = ImageView(context).apply {
             // Fixed 120 dp header height, converted to pixels for the current screen density.
             layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, 120.getDp().toPixelInt())
+            tag = "pianoHeaderImage"
         }
+        // Place the header directly above the web view, replacing one left from an earlier bind.
+        val webViewParent = webView.parent as ViewGroup
+        webViewParent.findViewWithTag<ImageView>(imageView.tag)?.let { webViewParent.removeView(it) }
+        webViewParent.addView(imageView, webViewParent.indexOfChild(webView))
 
         // Enabled before loading so the template's scripts run from the first page load.
         webView.settings.javaScriptEnabled = true
