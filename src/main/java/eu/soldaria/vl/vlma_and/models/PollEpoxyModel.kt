@@ -40,16 +40,15 @@ data class PollEpoxyModel(
     override fun ModelPollBinding.bind() {
         val answers = mutableListOf<Answer>()
         val isPollLoaded = pollLoadListener?.isPollLoaded(poll.id) ?: PollStatus.NOT_LOADED
-        // Views are built only while the listener reports NOT_LOADED; without a listener every
-        // bind rebuilds them.
-        if (isPollLoaded == PollStatus.NOT_LOADED) {
+        // Views are built while the listener reports NOT_LOADED or the container holds no views of
+        // this poll; without a listener every bind rebuilds them.
+        if (isPollLoaded == PollStatus.NOT_LOADED || container.getTag(R.id.container) != poll.id) {
             if (container.childCount > 0) {
                 container.removeAllViews()
             }
-            // One checkedId is shared by all questions, so a choice made under one question stays
-            // set when another question's reply button is pressed.
-            var checkedId: Int? = null
+            // Each question keeps its own checkedId, declared inside the loop below.
             poll.questions.forEach { question ->
+                var checkedId: Int? = null
 
                 val inflater =
                     root.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -57,8 +56,7 @@ data class PollEpoxyModel(
 
                 val textView = questionView.findViewById<AppCompatTextView>(R.id.title)
                 // These fields are overwritten for every question, so after the loop they point at
-                // the last question's views, and hideButtons acts on those whatever question was
-                // tapped.
+                // the last question's views; hideButtons looks up the views of the question passed.
                 radioGroup = questionView.findViewById(R.id.radioGroup)
                 resultList = questionView.findViewById(R.id.resultList)
                 replyButton = questionView.findViewById(R.id.replyButton)
@@ -138,20 +136,20 @@ data class PollEpoxyModel(
                 container.addView(questionView)
             }
 
+            container.setTag(R.id.container, poll.id)
             // Marking the poll LOADED stops later binds from inflating the questions again.
             pollLoadListener?.onPollLoadStatusChanged(poll.id, PollStatus.LOADED)
         }
     }
 
     /**
-     * The questionView argument is not read; the views changed are the ones held in the lateinit
-     * fields.
+     * The views changed are the ones found inside the questionView argument.
      */
     private fun hideButtons(questionView: View) {
-        radioGroup.visibility = View.GONE
-        resultList.visibility = View.VISIBLE
-        replyButton.visibility = View.GONE
-        resultsButton.visibility = View.GONE
+        questionView.findViewById<RadioGroup>(R.id.radioGroup).visibility = View.GONE
+        questionView.findViewById<LinearLayout>(R.id.resultList).visibility = View.VISIBLE
+        questionView.findViewById<CustomRoundedTextButton>(R.id.replyButton).visibility = View.GONE
+        questionView.findViewById<AppCompatTextView>(R.id.resultsButton).visibility = View.GONE
     }
 
     private fun youAlreadyVoted(questionView: View) {
