@@ -26,6 +26,7 @@ class RecentTabsEpoxyModel(
 
         // Tabs map to sort keys (latest, most read, most commented); the leading "-" in each key
         // comes straight from these strings.
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
