@@ -92,13 +92,14 @@ data class TopOfferEpoxyModel(
                 override fun run() {
                     if (recyclerView.adapter != null) {
                         if (layoutManager.isAttachedToWindow) {
-                            smoothScroller.targetPosition = currentPosition + 1
-                            layoutManager.startSmoothScroll(smoothScroller)
-                            Handler().postDelayed(this, scrollSpeed)
                             // When the last item is fully visible the target switches to 0,
                             // restarting the carousel from the beginning.
                             if (layoutManager.findFirstCompletelyVisibleItemPosition() == recyclerView.adapter!!.itemCount - 1) {
                                 smoothScroller.targetPosition = 0
+                                layoutManager.startSmoothScroll(smoothScroller)
+                                Handler().postDelayed(this, scrollSpeed)
+                            } else {
+                                smoothScroller.targetPosition = currentPosition + 1
                                 layoutManager.startSmoothScroll(smoothScroller)
                                 Handler().postDelayed(this, scrollSpeed)
                             }
