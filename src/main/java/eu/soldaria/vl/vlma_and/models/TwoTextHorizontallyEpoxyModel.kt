@@ -20,12 +20,12 @@ import eu.soldaria.vl.vlma_and.utils.setPadding
 data class TwoTextHorizontallyEpoxyModel(
     val labelText: String,
     val labelTextFont: Typeface?,
-    val labelTextSize: Float? = getSp(16f),
+    val labelTextSize: Float? = 16f,
     val labelTextColor: Int?,
     val isButtonVisible: Boolean = true,
     val actionText: String? = null,
     val actionTextFont: Typeface? = null,
-    val actionTextSize: Float? = getSp(16f),
+    val actionTextSize: Float? = 16f,
     val actionTextColor: Int? = null,
     val isLabelAllCaps: Boolean = false,
     val padding: LayoutPadding = LayoutPadding.NONE,
@@ -39,7 +39,7 @@ data class TwoTextHorizontallyEpoxyModel(
             text = labelText
             gravity = Gravity.START
             isAllCaps = isLabelAllCaps
-            // labelTextSize defaults to getSp(16f) and is passed through getSp again here; a null
+            // labelTextSize is a raw size that is passed through getSp once here; a null
             // size becomes 0, which hides the text.
             textSize = getSp((labelTextSize ?: 0).toFloat())
             labelTextFont?.let { typeface = it }
@@ -56,7 +56,7 @@ data class TwoTextHorizontallyEpoxyModel(
             actionTextView.apply {
                 text = it
                 gravity = Gravity.END
-                // Same double getSp conversion as the label; a null actionTextSize gives zero-size
+                // Same single getSp conversion as the label; a null actionTextSize gives zero-size
                 // text.
                 textSize = getSp((actionTextSize ?: 0).toFloat())
                 actionTextFont?.let { typeface = it }
