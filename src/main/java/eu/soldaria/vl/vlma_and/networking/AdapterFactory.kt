@@ -23,7 +23,7 @@ class AdapterFactory private constructor() : CallAdapter.Factory() {
                 return returnType
             }
 
-            // On failure the result of the log call is returned
+            // On failure null is returned
             override fun adapt(call: Call<Any>): Any? {
                 return try {
                     var response = call.execute()
@@ -37,9 +37,9 @@ class AdapterFactory private constructor() : CallAdapter.Factory() {
 
                     obj
                 } catch (e: Exception) {
-                    // Log.d returns an Int, so callers may get that Int instead of the declared
-                    // type.
+                    // The error is logged and null is returned instead of the declared type.
                     Log.d("Kestrel", "AdapterFactory error: $e")
+                    null
                 }
             }
         }
