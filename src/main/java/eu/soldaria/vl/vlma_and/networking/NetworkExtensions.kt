@@ -6,11 +6,11 @@ import com.welvenor.izzy.models.JsonDocument
 
 fun <T : IzzyResource> JsonDocument<out T>.toResult(): Result<T> {
 
-    // When errors is null but data is also null, isSuccessful is true and data!! throws.
+    // When errors is null but data is also null, isSuccessful is false and an empty error list is reported.
     return if (isSuccessful()) {
         Result.Success(data!!)
     } else {
-        Result.Failure(errors!!)
+        Result.Failure(errors ?: Errors(emptyList()))
     }
 
 }
@@ -20,11 +20,10 @@ fun <T : IzzyResource> JsonDocument<out T>.asFailure(): Result.Failure {
 }
 
 /**
- * Operator precedence makes this errors == null || (errors empty && data != null), so a document
- * with null errors counts as successful even when data is null.
+ * A document counts as successful when its errors are null or empty and its data is present.
  */
 fun JsonDocument<*>.isSuccessful(): Boolean {
-    return errors == null || errors!!.errors.isEmpty() && data != null
+    return (errors == null || errors!!.errors.isEmpty()) && data != null
 }
 
 /**
