@@ -28,7 +28,7 @@ class DeleteProfileViewModel @Inject constructor(private val repository: DeleteP
                 // The 200 body is read only for logging, and reading consumes it; the posted
                 // result carries no data from it.
                 if (response.code() == 200) {
-                    Log.d("VL_Debug", "response 200: ${JSONObject(response.body()?.string().toString())}")
+                    Log.d("VL_Debug", "response 200: ${response.body()?.string()}")
                     deleteResponse.postValue(DeleteProfileResponse.Success)
                 } else if (response.code() in 400..402) {
                     // Wrapping the body in JSONObject makes malformed JSON throw before Gson runs;
