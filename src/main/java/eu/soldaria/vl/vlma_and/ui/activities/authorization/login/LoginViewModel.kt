@@ -128,7 +128,7 @@ class LoginViewModel @Inject constructor(
         val response = userRepository.getMyProfile()
         // Falls back to the username when the display name is null or empty.
         if (response.data?.display_name.isNullOrEmpty()) {
-            UserSessionManager.saveDisplayName(context, response.data?.username!!)
+            response.data?.username?.let { UserSessionManager.saveDisplayName(context, it) }
         } else {
             UserSessionManager.saveDisplayName(context, response.data?.display_name!!)
         }
