@@ -39,8 +39,17 @@ class FirstStepFragment : Fragment() {
      */
     private val viewModel by activityViewModels<RegisterViewModel>()
 
+    // True from sending the form until its success is handled, so a re-delivered old result is skipped.
+    private var awaitingRegistration = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        awaitingRegistration = savedInstanceState?.getBoolean(KEY_AWAITING_REGISTRATION) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_AWAITING_REGISTRATION, awaitingRegistration)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -106,13 +115,14 @@ class FirstStepFragment : Fragment() {
 
     private fun observeRegisterResult() {
         // Bound to viewLifecycleOwner, so the observer goes away with the view. A recreated view
-        // registers a fresh one and receives the latest value again.
+        // registers a fresh one and receives the latest value again. Success only advances while a
+        // request sent from this screen is pending.
         viewModel.registerResult.observe(viewLifecycleOwner) {
             // Error is ignored here, so the form just stays as it is.
             when (it) {
                 is RegistrationResponse.Error -> {
                 }
-                is RegistrationResponse.Success -> openNextStep()
+                is RegistrationResponse.Success -> if (awaitingRegistration) openNextStep()
                 is RegistrationResponse.ValidationError -> {
                     val emailError = it.details.email
                     // Only the first message of each field's list is shown. The list is assumed
@@ -153,6 +163,7 @@ class FirstStepFragment : Fragment() {
     private fun openNextStep() {
         // Advances the shared step before navigating, so the next fragment reads the updated
         // value.
+        awaitingRegistration = false
         viewModel.nextStep()
         findNavController().navigate(R.id.action_firstStepFragment_to_secondStepFragment)
     }
@@ -179,6 +190,7 @@ class FirstStepFragment : Fragment() {
         val consent = binding.registerConsentCB.isChecked
 
         // Argument order is consent, email, personalData, username.
+        awaitingRegistration = true
         viewModel.register(UserRegistrationDataResource(consent, email, personalData, username))
     }
 
@@ -190,6 +202,8 @@ class FirstStepFragment : Fragment() {
     }
 
     companion object {
+        private const val KEY_AWAITING_REGISTRATION = "awaiting_registration"
+
         /**
          * Must match the text inside the register_privacy_policy string exactly, or no link is
          * added.
