@@ -10,6 +10,7 @@ import eu.soldaria.vl.vlma_and.ui.activities.authorization.RegistrationResponse
 import eu.soldaria.vl.vlma_and.ui.activities.authorization.RegistrationSuccessDetails
 import eu.soldaria.vl.vlma_and.ui.activities.authorization.resetpassword.repository.ResetPasswordRepository
 import eu.soldaria.vl.vlma_and.ui.activities.authorization.resetpassword.repository.models.EmailResource
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
@@ -23,7 +24,12 @@ class ResetPasswordViewModel @Inject constructor(
 
     fun resetPassword(email: EmailResource) = viewModelScope.launch {
         Log.d("Kestrel", "email: ${email.email}")
-        val resetResponse = repository.resetPassword(email)
+        val resetResponse = try {
+            repository.resetPassword(email)
+        } catch (e: IOException) {
+            resetResult.postValue(RegistrationResponse.Error(e.message.toString()))
+            return@launch
+        }
         handleResetPassword(resetResponse)
     }
 
@@ -31,8 +37,8 @@ class ResetPasswordViewModel @Inject constructor(
         try {
             val gson = Gson()
 
-            // Only 200–201 and 400–403 post a result; any other status, such as 404 or 500, leaves
-            // resetResult unchanged.
+            // Only 200–201 and 400–403 post a parsed result; any other status, such as 404 or 500,
+            // posts Error.
             when (response.code()) {
                 in 200..201 -> {
                     // A missing body becomes the text "null", which JSONObject rejects, so the
@@ -50,6 +56,7 @@ class ResetPasswordViewModel @Inject constructor(
                     )
                     resetResult.postValue(RegistrationResponse.ValidationError(errorBody!!))
                 }
+                else -> resetResult.postValue(RegistrationResponse.Error(response.message()))
             }
         } catch (e: Exception) {
             // Every parse or null failure above ends here; a null message is posted as the text
