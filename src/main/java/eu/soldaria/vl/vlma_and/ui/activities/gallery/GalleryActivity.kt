@@ -19,6 +19,7 @@ import eu.soldaria.vl.vlma_and.ui.activities.gallery.controller.GalleryDontMissE
 import eu.soldaria.vl.vlma_and.ui.activities.main.MainActivity
 import eu.soldaria.vl.vlma_and.ui.fragments.article.controller.ArticleEpoxyController
 import eu.soldaria.vl.vlma_and.utils.Analytics
+import eu.soldaria.vl.vlma_and.utils.CustomDialog
 import eu.soldaria.vl.vlma_and.utils.Resource
 import eu.soldaria.vl.vlma_and.view.interactions.Interaction
 import eu.soldaria.vl.vlma_and.view.interactions.OpenArticleInteraction
@@ -96,6 +97,10 @@ class GalleryActivity : Hilt_GalleryActivity(), ArticleEpoxyController.ArticleLi
             gallery.observe(this@GalleryActivity) { resource ->
                 when (resource) {
                     is Resource.Error -> {
+                        with(binding) {
+                            progressBar.visibility = View.GONE
+                        }
+                        CustomDialog(this@GalleryActivity).showDialog()
                     }
                     is Resource.Loading -> {
                         with(binding) {
