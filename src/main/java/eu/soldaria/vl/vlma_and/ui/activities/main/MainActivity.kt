@@ -182,14 +182,15 @@ class MainActivity : Hilt_MainActivity(),
     }
 
     /**
-     * This always navigates to the article destination and passes whatever articleId the new
-     * intent carries, even null.
+     * This navigates to the article destination only when the new intent carries an articleId;
+     * otherwise the current screen is kept.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        if (intent != null) {
+        val articleId = intent?.extras?.getString("articleId")
+        if (articleId != null) {
             val bundle = Bundle()
-            bundle.putString("articleId", intent.extras?.getString("articleId"))
+            bundle.putString("articleId", articleId)
             navController.navigate(R.id.openArticle, bundle)
         }
     }
