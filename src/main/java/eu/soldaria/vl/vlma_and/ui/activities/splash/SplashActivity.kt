@@ -77,6 +77,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     delay(2000L)
 
                     startActivity(Intent(baseContext, MainActivity::class.java))
+                    finish()
                 }
             }
         }
