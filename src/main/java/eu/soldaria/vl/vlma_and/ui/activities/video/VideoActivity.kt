@@ -47,6 +47,21 @@ class VideoActivity : AppCompatActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        player?.playWhenReady = playWhenReady
+        player?.prepare()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        player?.let { player ->
+            playWhenReady = player.playWhenReady
+            player.pause()
+            player.stop()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
