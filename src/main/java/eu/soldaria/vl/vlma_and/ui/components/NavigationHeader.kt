@@ -37,7 +37,8 @@ class NavigationHeader @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.main_nav_header, this, true)
         // This cast fails for any context that does not implement NavigationContract, including
         // wrapped contexts.
-        navigationContract = context as NavigationContract
+        val contract = context as NavigationContract
+        navigationContract = contract
         val closeNav: ImageButton = findViewById<ImageButton>(R.id.closeNav)
         val navigationFooter = findViewById<LinearLayout>(R.id.navigationFooter)
         // Same preferences file that BaseActivity reads for font size and theme.
@@ -46,15 +47,14 @@ class NavigationHeader @JvmOverloads constructor(
         )
         val fontSizeManager = prefs.let { FontSizeManager(it) }
         closeNav.setOnClickListener {
-            // Calls go through the static field, so the most recently constructed header's host
-            // gets them.
-            navigationContract!!.closeNavigation()
+            // Calls go to this header's own host.
+            contract.closeNavigation()
         }
         changeAppStyle()
 
         navigationFooter.findViewById<CustomRoundedTextButton>(R.id.sendStoryButton)
             .setOnClickListener {
-                navigationContract!!.openStoryActivity()
+                contract.openStoryActivity()
             }
     }
 
