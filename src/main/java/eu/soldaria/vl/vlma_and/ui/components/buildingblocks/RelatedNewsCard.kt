@@ -35,10 +35,9 @@ class RelatedNewsCard(context: Context) : LinearLayout(context) {
     }
 
     fun createView(articles: List<Article>): RelatedNewsCard {
-        // Always adds exactly the first two articles; a list with fewer than two throws
-        // IndexOutOfBoundsException, and extra items are ignored.
-        for (index in 0..1) {
-            this.addView(createRow(articles.get(index)))
+        // Adds at most the first two articles; extra items are ignored.
+        for (article in articles.take(2)) {
+            this.addView(createRow(article))
         }
 
         return this
