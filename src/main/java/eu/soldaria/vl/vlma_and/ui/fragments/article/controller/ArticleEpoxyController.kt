@@ -289,7 +289,7 @@ class ArticleEpoxyController(
                     nativeOneBlock.cards?.forEach { card ->
                         FeedSecondaryCardViewMapper(
                             onClicked = {
-                                listener.interaction(interaction(card.articleId, card.link!!))
+                                listener.interaction(interaction(card.articleId, card.link ?: ""))
                             },
                         )
                             .map(card)
@@ -300,7 +300,7 @@ class ArticleEpoxyController(
                             leftPadding = largePadding, rightPadding = largePadding,
                             topPadding = largePadding
                         )
-                            .id("divider_2_id_${article.id}")
+                            .id("divider_2_id_${article.id}_${card.id}")
                             .addTo(this)
                     }
                 }
@@ -345,7 +345,7 @@ class ArticleEpoxyController(
                     nativeTwoBlock.cards?.forEach { card ->
                         FeedSecondaryCardViewMapper(
                             onClicked = {
-                                listener.interaction(interaction(card.articleId, card.link!!))
+                                listener.interaction(interaction(card.articleId, card.link ?: ""))
                             },
                         )
                             .map(card)
