@@ -87,14 +87,13 @@ class CommentMapper @Inject constructor(
     }
 
   /**
-   * The third argument lands in the articleId parameter, so articleLink always stays at its null
-   * default.
+   * The articleId stays null and the third argument is passed on as articleLink.
    */
   fun mapPopularComments(
     input: List<CommentResource>,
     commentType: CommentType,
     articleLink: String? = null
-  ) = input.map { mapPopularComments(it, commentType, articleLink) }
+  ) = input.map { mapPopularComments(it, commentType, null, articleLink) }
 
   fun toResourceFrom(comment: String) = CommentResource(content = comment)
 
