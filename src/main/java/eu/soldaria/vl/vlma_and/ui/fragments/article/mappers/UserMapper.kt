@@ -44,14 +44,13 @@ class UserMapper @Inject constructor(
         .map { input -> map(input) }
 
     /**
-     * Only the display name and the id come from the user; the first and last name are fixed
-     * literals, not taken from the user.
+     * The display name, the first and last name and the id come from the user.
      */
     fun toResourceFrom(user: User): UserResource {
         return UserResource(
             display_name = user.displayName,
-            firstName = "Ivo",
-            lastName = "Primjeric"
+            firstName = user.firstName,
+            lastName = user.lastName
         ).apply {
             id = user.id
         }
