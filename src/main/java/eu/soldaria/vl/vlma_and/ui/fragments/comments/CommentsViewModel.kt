@@ -103,10 +103,11 @@ class CommentsViewModel @Inject constructor(
                         comments.value?.addAll(ArrayList(handleCommentsResponse(id, response)))
                     }
                     // This runs only when both the request and the mapping succeed. After an
-                    // exception, loadingMore stays true.
+                    // exception, the catch below clears loadingMore.
                     loadingMore.postValue(false)
                 } catch (e: Exception) {
                     Log.d("CommentsDebug", "error: ${e.message}")
+                    loadingMore.postValue(false)
                 }
             }
         }
