@@ -94,6 +94,7 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
         viewModel.blocks.observe(viewLifecycleOwner) {
             when(it){
                 is Resource.Error -> {
+                    pullToRefresh(true)
                     CustomDialog(requireActivity()).showDialog()
                 }
                 is Resource.Loading -> {
