@@ -335,7 +335,7 @@ class FeedEpoxyController(private val context: Context, private val listener: Fe
                                 createAd("/NETWORK_CODE/VL_Android_Rectangle_6").id("ad_mob_feed_VL_Android_Rectangle_6").addTo(this)
                                 // Block
                                 SportBlockEpoxyModel(context, it.cards!!, onClicked = listener::interaction) { sectionId ->
-                                    listener.interaction(OpenSectionInteraction(sectionId, SectionType.Main, slug = it.cards[0].marks.section?.slug!!))
+                                    listener.interaction(OpenSectionInteraction(sectionId, SectionType.Main, slug = it.cards[0].marks.section?.slug ?: ""))
                                 }.map().id("feed_block_" + it.code).addTo(this)
                             }
                             is Lifestyle -> {
