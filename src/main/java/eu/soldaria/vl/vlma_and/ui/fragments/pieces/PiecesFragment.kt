@@ -127,8 +127,9 @@ class PiecesFragment : Hilt_PiecesFragment(), PieceEpoxyController.PieceListener
         viewModel.pieces.observe(viewLifecycleOwner, { piece ->
             epoxyController.pieces = piece
             epoxyController.pieceType = pieceCategoryToTypeMapper.map(this.category)
-            // The first piece drives analytics and the full-screen image, so an empty list throws
-            // here, and a null type throws on the !! call.
+            // The first piece drives analytics and the full-screen image, so an empty list stops
+            // here; a null type throws on the !! call.
+            if (piece.isEmpty()) return@observe
             Analytics.logEvent(firebaseAnalytics, "page_view", Analytics.Companion.PageType.PIECES, canonicalUrl = piece[0].redirectUrl, customParams = listOf(Analytics.Companion.AnalyticsParam("type", piece[0].type!!.name)))
             // Rebuilt on every list update so the expanded image always matches the current first
             // piece.
@@ -146,9 +147,10 @@ class PiecesFragment : Hilt_PiecesFragment(), PieceEpoxyController.PieceListener
 
     /**
      * fullScreenController is set only after the first pieces update, so expanding before that
-     * throws on the uninitialized lateinit.
+     * does nothing.
      */
     private fun openFullScreen() {
+        if (!::fullScreenController.isInitialized) return
         fullScreenController.show(childFragmentManager, "full")
     }
 
