@@ -48,7 +48,7 @@ class PiecesViewModel @AssistedInject constructor(
 
     /**
      * Ignores the stored pieceCategory and always queries up to today's date; dateTo only updates
-     * selectedDate. Any exception is printed and pieces keeps its previous value.
+     * selectedDate. Any exception is printed and an empty list is posted to pieces.
      */
     fun getPieceByCode(category: String, dateTo: LocalDate): Job =
         viewModelScope.launch {
@@ -66,6 +66,7 @@ class PiecesViewModel @AssistedInject constructor(
                 pieces.postValue(handlePiecesResponse(result))
             } catch (e: Exception) {
                 println(e.message)
+                pieces.postValue(emptyList())
             }
         }
 
