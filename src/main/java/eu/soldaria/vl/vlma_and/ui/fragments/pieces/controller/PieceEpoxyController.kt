@@ -92,7 +92,7 @@ class PieceEpoxyController(
         // is built.
         PieceContentEpoxyModel(firstPiece!!, pieces!!, pieceType!!, selectedDate!!, listener) {
             listener.interaction(it)
-        }.map(context).id("piece_content_${pieces!![0].id}").addTo(this)
+        }.map(context).id("piece_content_${pieces!!.firstOrNull()?.id}").addTo(this)
     }
 
 
