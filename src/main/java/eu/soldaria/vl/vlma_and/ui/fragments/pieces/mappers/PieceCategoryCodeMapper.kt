@@ -13,6 +13,7 @@ class PieceCategoryCodeMapper @Inject constructor() {
         when (code) {
             PieceCategoryCode.Felix.code -> PieceCategoryCode.Felix
             PieceCategoryCode.DjevojkaDana.code -> PieceCategoryCode.DjevojkaDana
+            PieceCategoryCode.DeckoDana.code -> PieceCategoryCode.DeckoDana
             PieceCategoryCode.Kaufland.code -> PieceCategoryCode.Kaufland
             PieceCategoryCode.Libertas.code -> PieceCategoryCode.Libertas
             PieceCategoryCode.Covers.code -> PieceCategoryCode.Covers
