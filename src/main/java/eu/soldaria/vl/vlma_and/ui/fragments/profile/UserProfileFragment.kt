@@ -187,8 +187,6 @@ class UserProfileFragment : Hilt_UserProfileFragment(), UserProfileEpoxyControll
         // CLEAR_TOP removes any MainActivity stack above the target, so back does not return to
         // the signed-in profile.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // NO_HISTORY keeps this MainActivity instance off the back stack once the user leaves it.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         startActivity(intent)
     }
 
