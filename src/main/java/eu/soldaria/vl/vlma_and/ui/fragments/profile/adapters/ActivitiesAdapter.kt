@@ -49,8 +49,8 @@ class ActivitiesAdapter (
 
         initials?.let { it.text = getInitials(userManager.user?.username ?: "") }
         content?.let { setContent(it, current) }
-        // Throws if activityCode is null, although setTitle handles the null case.
-        commentTitle?.let { setCommentTitle(it, current.activityCode!!) }
+        // A null activityCode hides the comment title, as setTitle also handles the null case.
+        commentTitle?.let { setCommentTitle(it, current.activityCode) }
         date?.let {
             it.text = current.timestamp.toDateWithTime()
         }
@@ -88,7 +88,7 @@ class ActivitiesAdapter (
             when {
                 // Comparison goes through equal() with a new Comment instance, not through a type
                 // check as in setTitle.
-                activity.activityCode!!.equal(ActivityCode.Comment()) -> {
+                activity.activityCode?.equal(ActivityCode.Comment()) == true -> {
                     textView.visibility = View.VISIBLE
                     textView.text = activity.content
                 }
@@ -97,7 +97,7 @@ class ActivitiesAdapter (
         }
     }
 
-    private fun setCommentTitle(textView: AppCompatTextView, activityCode: ActivityCode) = when(activityCode) {
+    private fun setCommentTitle(textView: AppCompatTextView, activityCode: ActivityCode?) = when(activityCode) {
         in listOf(ActivityCode.Comment()) -> {
             textView.visibility = View.VISIBLE
         }
@@ -108,6 +108,7 @@ class ActivitiesAdapter (
         val black = ContextCompat.getColor(textView.context, R.color.black)
         val blue = ContextCompat.getColor(textView.context, R.color.colorPrimary)
 
+        textView.text = ""
         when(val activityCode = activity.activityCode) {
             is ActivityCode.Follow, is ActivityCode.Followee, is ActivityCode.Read, is ActivityCode.Other, is ActivityCode.Answer -> {}
             is ActivityCode.Comment ->setupTextView(textView, textView.context.getString(R.string.user_profile_show_all_comments), blue)
