@@ -26,7 +26,7 @@ data class MostTabsEpoxyModel(
         val context = root.context
         // The adapter starts with a copy of mostRead because tab 0 is selected below; the tab
         // listener later swaps its contents.
-        val mAdapter = MostAdapter(context, mostRead.toList(), true, premiumStyle, { articleId, link -> onClicked(interaction(articleId, link!!)) }, labelColor)
+        val mAdapter = MostAdapter(context, mostRead.toList(), true, premiumStyle, { articleId, link -> onClicked(interaction(articleId, link ?: "")) }, labelColor)
         containerConstraintLayout.setPadding(padding.start, padding.top, padding.end, padding.bottom)
 
         tabLayout.background = if (premiumStyle == true) ContextCompat.getDrawable(tabLayout.context, R.drawable.profile_premium_tab_underline) else ContextCompat.getDrawable(tabLayout.context, R.drawable.profile_tab_underline)

@@ -30,10 +30,10 @@ class MostAdapter (
         val view = (convertView
             ?: LayoutInflater.from(context).inflate(R.layout.model_secondary_card, null))
 
-        // Throws on click if the card has no link.
+        // Passes a null link through if the card has no link.
         view.setOnClickListener {
             onClicked(
-                current.articleId, current.link!!)
+                current.articleId, current.link)
         }
 
         val label = view.findViewById<TextView>(R.id.labelTextView)
