@@ -350,6 +350,7 @@ class SectionFragment : Hilt_SectionFragment(),
         super.onDestroyView()
         // Swipe refresh is disabled as the view is torn down.
         pullToRefresh(false)
+        _binding = null
     }
 
     private val currentItem: Int
