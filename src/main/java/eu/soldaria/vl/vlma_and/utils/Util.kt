@@ -32,6 +32,7 @@ import eu.soldaria.vl.vlma_and.R
 import eu.soldaria.vl.vlma_and.configuration.AppConfig
 
 import java.time.LocalDate
+import java.util.Calendar
 import java.util.Date
 import java.util.NoSuchElementException
 
@@ -142,25 +143,25 @@ fun isOnUiThread(): Boolean {
  * @param value
  */
 fun getInitials(value: String): String {
-    // Separators are checked in this order, so "a.b c" splits on '.' only. temp[0].first() throws
-    // on an empty first part, as in ".ab". A single word keeps its case, because uppercase is
+    // Separators are checked in this order, so "a.b c" splits on '.' only. An empty first part,
+    // as in ".ab", adds no initial. A single word keeps its case, because uppercase is
     // applied only to the two-part results.
     return when {
         value.contains(".") -> {
             val temp = value.split(".")
-            (temp[0].first() + checkFirstChar(temp[1])).uppercase()
+            (checkFirstChar(temp[0]) + checkFirstChar(temp[1])).uppercase()
         }
         value.contains(" ") -> {
             val temp = value.split(" ")
-            (temp[0].first() + checkFirstChar(temp[1])).uppercase()
+            (checkFirstChar(temp[0]) + checkFirstChar(temp[1])).uppercase()
         }
         value.contains("-") -> {
             val temp = value.split("-")
-            (temp[0].first() + checkFirstChar(temp[1])).uppercase()
+            (checkFirstChar(temp[0]) + checkFirstChar(temp[1])).uppercase()
         }
         value.contains("_") -> {
             val temp = value.split("_")
-            (temp[0].first() + checkFirstChar(temp[1])).uppercase()
+            (checkFirstChar(temp[0]) + checkFirstChar(temp[1])).uppercase()
         }
         value != "" -> {
             value.substring(0, 1)
@@ -195,9 +196,10 @@ fun localDateToString(date: LocalDate): String {
  * @param date Date object
  */
 fun dateToString(date: Date): String {
-    // Uses the deprecated Date getters: year counts from 1900, month is 0-based and day is the day
-    // of the week, so the result does not read like localDateToString.
-    return "${date.year}-${date.month}-${date.day}"
+    // Reads the fields through a Calendar in the default time zone, in the same form as
+    // localDateToString.
+    val cal = Calendar.getInstance().apply { time = date }
+    return "${cal.get(Calendar.YEAR)}-${cal.get(Calendar.MONTH) + 1}-${cal.get(Calendar.DAY_OF_MONTH)}"
 }
 
 /**
