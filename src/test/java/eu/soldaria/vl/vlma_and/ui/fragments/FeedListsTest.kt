@@ -20,6 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import eu.soldaria.vl.vlma_and.AppTestSupport
 import eu.soldaria.vl.vlma_and.R
+import eu.soldaria.vl.vlma_and.AppTestSupport.server
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import stubs.api.Route
+import stubs.api.apiError
 
 /** F1-F8, A10, A11: the feed and the lists reached from it, from the app's start, through the UI. */
 @RunWith(RobolectricTestRunner::class)
@@ -217,6 +220,15 @@ class FeedListsTest {
         tap(byId(R.id.leftImageView)!!)
         val before = day.minusDays(1)
         scrollTo("${before.dayOfMonth}.${before.monthValue}.${before.year}", scroll = false)
+    }
+
+    @Test
+    fun aPieceIsShownWhenItsCategorysListFails() {
+        server.routes.add(0, Route("GET", "piece-categories/*/pieces") { throw apiError(500, "Server error.") })
+        start()
+        tap(scrollUntil("the pieces card") { byId(R.id.imageContainer) }, "PiecesFragment")
+        val day = java.time.LocalDate.parse(arg("pieceDate"), java.time.format.DateTimeFormatter.ofPattern("y-M-d"))
+        scrollTo("${day.dayOfMonth}.${day.monthValue}.${day.year}", scroll = false)
     }
 
     @Test

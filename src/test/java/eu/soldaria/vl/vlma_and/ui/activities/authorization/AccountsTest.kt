@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.api.Route
+import stubs.api.apiError
 
 /** U1-U8: accounts, from the app's start through its screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,6 +170,9 @@ class AccountsTest {
         assertEquals("nina@example.org", user("nina")!!.path("email").asText())
         register.click(R.id.registerText)
         AppTestSupport.waitUntil(what = "step 3") { nav.navController.currentDestination?.id == R.id.thirdStepFragment }
+        // back twice reaches step 1, which stays
+        repeat(2) { register.onBackPressed(); AppTestSupport.settle(500) }
+        assertEquals(R.id.firstStepFragment, nav.navController.currentDestination?.id)
     }
 
     @Test
@@ -193,6 +197,15 @@ class AccountsTest {
         next("LoginActivity")
         assertEquals(1, server.store.all("mail").count { it.path("to").asText() == "ana@example.org" })
         assertTrue(user("ana")!!.path("_password").asText() != "ana-secret-1")
+    }
+
+    @Test
+    fun resetPasswordTellsWhenTheServerFails() {
+        server.routes.add(0, Route("POST", "accounts/password/reset") { throw apiError(500, "Server error.") })
+        val reset = loginScreen().also { it.tap(R.string.you_forgot_password) }.let { next("ResetPasswordActivity") }
+        reset.type(R.id.email, "ana@example.org")
+        reset.click(R.id.button)
+        assertEquals("Internal Server Error", reset.shown(R.id.error))
     }
 
     @Test

@@ -57,6 +57,13 @@ class AppStartTest {
     }
 
     @Test
+    fun theSplashClosesOnceItOpensTheMainScreen() {
+        val splash = AppTestSupport.launch(AppTestSupport.launchIntent())
+        AppTestSupport.nextStarted()
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
     fun aPushWithNewsIdOpensThatArticle() {
         val main = AppTestSupport.startApp(mapOf("newsID" to "12"))
         assertEquals("12", nav(main).currentBackStackEntry!!.arguments!!.getString("articleId"))

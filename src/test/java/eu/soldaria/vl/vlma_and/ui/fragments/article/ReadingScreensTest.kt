@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.fasterxml.jackson.databind.node.ObjectNode
 import eu.soldaria.vl.vlma_and.AppTestSupport
 import eu.soldaria.vl.vlma_and.R
 import eu.soldaria.vl.vlma_and.models.Presenter
@@ -124,6 +125,29 @@ class ReadingScreensTest {
         generateSequence(text("Vote")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         text("5 glas/ova")
         assertEquals(5, AppTestSupport.server.store.get("answer", "1")!!.path("chosen_count").asInt())
+    }
+
+    /** The view of the poll question titled [title]. */
+    private fun question(title: String): View = generateSequence(text(title)) { it.parent as? View }.first { it.findViewById<View>(R.id.replyButton) != null }
+
+    @Test
+    fun eachPollQuestionVotesWithItsOwnChoiceAndShowsItsOwnResults() {
+        open("3")
+        val park = question("Choose a park")
+        val day = question("Choose a day")
+        text("North park").performClick()
+        day.requireViewById<View>(R.id.replyButton).performClick()
+        assertEquals(main.getString(R.string.poll_answer_not_exist), ShadowToast.getTextOfLatestToast())
+        park.requireViewById<View>(R.id.resultsButton).performClick()
+        assertTrue(park.requireViewById<View>(R.id.resultList).isShown)
+        assertTrue(day.requireViewById<View>(R.id.radioGroup).isShown)
+    }
+
+    @Test
+    fun anArticleWhosePollIsMissingShowsTheRestOfItsBody() {
+        (AppTestSupport.server.store.get("article", "3")!!.path("rel") as ObjectNode).remove("polls")
+        open("3")
+        text("Closing paragraph; the full story continues here.")
     }
 
     @Test
