@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class ArticleScrollListener(
-    private val lm: LinearLayoutManager,
+    private val layoutManager: LinearLayoutManager,
     private val fragment: ArticleFragment,
     private val screenHeight: Int
 ) : RecyclerView.OnScrollListener() {
@@ -14,12 +14,11 @@ class ArticleScrollListener(
         super.onScrollStateChanged(recyclerView, newState)
 
         //call most read and recent
-        val lastVisibleItem =
-            lm.findFirstCompletelyVisibleItemPosition()
+        val firstVisiblePosition =
+            layoutManager.findFirstCompletelyVisibleItemPosition()
 
-        // The variable holds the first completely visible position, despite its name. newState > 0
-        // means dragging or settling, never idle.
-        if (lastVisibleItem > 2 && newState > 0) {
+        // newState > 0 means dragging or settling, never idle.
+        if (firstVisiblePosition > 2 && newState > 0) {
             if (!fragment.isLive) {
                 fragment.viewModel.getMostRead(fragment.sectionSlug)
                 fragment.viewModel.getMostRecent(fragment.sectionSlug)
@@ -29,23 +28,23 @@ class ArticleScrollListener(
 
         // These thresholds are checked on every non-idle state change, so each loader can be
         // called more than once per scroll.
-        if (lastVisibleItem > 1 && newState > 0) {
+        if (firstVisiblePosition > 1 && newState > 0) {
             fragment.viewModel.getLinkerAdArticles(276)
             fragment.viewModel.loadedLinkedArticles.postValue(true)
         }
 
         // Live articles reach this and the next loaders at lower positions than regular ones.
-        if (lastVisibleItem > (if (!fragment.isLive) 5 else 2) && newState > 0) {
+        if (firstVisiblePosition > (if (!fragment.isLive) 5 else 2) && newState > 0) {
             fragment.viewModel.loadDontMiss()
             fragment.viewModel.loadedDontMissArticles.postValue(true)
         }
 
-        if (lastVisibleItem > (if (!fragment.isLive) 7 else 4) && newState > 0) {
+        if (firstVisiblePosition > (if (!fragment.isLive) 7 else 4) && newState > 0) {
             fragment.viewModel.getRandomArticle()
             fragment.viewModel.loadedRandomArticles.postValue(true)
         }
         // Live or premium articles start the infinite feed after position 5, others after 10.
-        if (lastVisibleItem > (if (fragment.isLive || fragment.isPremium) 5 else 10) && newState > 0) {
+        if (firstVisiblePosition > (if (fragment.isLive || fragment.isPremium) 5 else 10) && newState > 0) {
             fragment.viewModel.getFeedInfinite(fragment.childSectionId)
             fragment.viewModel.loadedInfiniteList.postValue(true)
         }
@@ -55,22 +54,22 @@ class ArticleScrollListener(
         super.onScrolled(recyclerView, dx, dy)
 
         // Back at position 0 the running offset resets, which clears drift from summing dy.
-        val firstVisiblePosition = lm.findFirstCompletelyVisibleItemPosition()
+        val firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
         if (firstVisiblePosition == 0) {
             scrollPosition = 0
         } else {
             scrollPosition += dy
         }
-        val vX =
+        val contentHolder =
             fragment.controller.adapter.boundViewHolders.firstOrNull { holder -> holder.itemId == -1696076013989963925 }
-        val heightVX = vX?.itemView?.height ?: 0
+        val contentHeight = contentHolder?.itemView?.height ?: 0
 
         // The bar shows only after 20 pixels of scroll and until 250 pixels past the content's
         // end. Example: height 3000, screen 2000 gives 21..1250.
         fragment.viewModel.isProgressBarVisible.value =
-            scrollPosition in 21..(heightVX - screenHeight + 250)
+            scrollPosition in 21..(contentHeight - screenHeight + 250)
 
-        fragment.binding.contentProgressBar.max = ((heightVX - screenHeight) + 250)
+        fragment.binding.contentProgressBar.max = ((contentHeight - screenHeight) + 250)
         // Progress is updated only while below max, so it stays at its last value past the end.
         if (scrollPosition < fragment.binding.contentProgressBar.max) {
             fragment.binding.contentProgressBar.progress = scrollPosition
