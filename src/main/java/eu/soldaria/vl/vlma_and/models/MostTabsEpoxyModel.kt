@@ -37,8 +37,8 @@ data class MostTabsEpoxyModel(
             // and the catch below lets binding continue with default tab text.
             val tabOne = (tabLayout.getChildAt(0) as LinearLayout).getChildAt(0) as LinearLayout
             val tabOneTextView = tabOne.getChildAt(1) as TextView
-            val twoThree = (tabLayout.getChildAt(0) as LinearLayout).getChildAt(1) as LinearLayout
-            val tabTwoTextView = twoThree.getChildAt(1) as TextView
+            val tabTwo = (tabLayout.getChildAt(0) as LinearLayout).getChildAt(1) as LinearLayout
+            val tabTwoTextView = tabTwo.getChildAt(1) as TextView
             // premiumStyle is nullable, and null is styled the same as false throughout.
             if (premiumStyle == true) {
                 tabOneTextView.setTextAppearance(R.style.ProfileTabsTextPremiumAppearance)

@@ -41,9 +41,9 @@ data class PiecesHeaderEpoxyModel(
             val datePickerDialog = DatePickerDialog(root.context, R.style.DateTimePicker,{
                 _, year, monthOfYear, dayOfMonth ->
                 val dateSelected =  "$year-${monthOfYear+1}-$dayOfMonth"
-                val dateSelectedF = "$dayOfMonth.${monthOfYear+1}.$year"
+                val formattedDate = "$dayOfMonth.${monthOfYear+1}.$year"
 
-                dateTextView.text = dateSelectedF
+                dateTextView.text = formattedDate
                 model.listener.interaction(OpenPieceInteraction(model.pieceType, LocalDate.of(year, monthOfYear+1, dayOfMonth)))
             }, model.date.year, model.date.monthValue -1, model.date.dayOfMonth)
             // Caps selection at the current moment, so no future date can be picked.

@@ -23,11 +23,11 @@ data class ProfileWarningsEpoxyModel(
         binding.redsTextView.text = userManager.redsActivity?.activities?.size.toString()
 
         userManager.yellowsActivity?.let {
-            val nSize = it.activities.size
+            val yellowCount = it.activities.size
 
             // Counts above two fall back to the zero-yellows text, as does any count other than
             // one for reds below.
-            binding.yellowsDescTextView.text = when(nSize) {
+            binding.yellowsDescTextView.text = when(yellowCount) {
                 0  -> binding.root.context.getString(R.string.user_profile_zero_yellows)
                 1  -> binding.root.context.getString(R.string.user_profile_one_yellow)
                 2  -> binding.root.context.getString(R.string.user_profile_two_yellow)
@@ -36,9 +36,9 @@ data class ProfileWarningsEpoxyModel(
         }
 
         userManager.redsActivity?.let {
-            val nSize = it.activities.size
+            val redCount = it.activities.size
 
-            binding.redsDescTextView.text = when(nSize) {
+            binding.redsDescTextView.text = when(redCount) {
                 1  -> binding.root.context.getString(R.string.user_profile_one_red)
                 else -> binding.root.context.getString(R.string.user_profile_zero_reds)
             }

@@ -119,7 +119,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun tryResolvePushNotification() {
         val intent = intent
-        val opeInBrowser =
+        val openInBrowser =
             (intent.getStringExtra("open_in_web_browser")?.lowercase(Locale.ROOT)
                 ?: (intent.getStringExtra("open_in_browser")?.lowercase(Locale.ROOT))) == "true"
         val pushUrl =
@@ -130,7 +130,7 @@ class SplashActivity : Hilt_SplashActivity() {
         setIntent(Intent())
 
         when {
-            opeInBrowser -> {
+            openInBrowser -> {
                 val target = Intent(baseContext, MainActivity::class.java)
 
                 target.putExtra("openInBrowser", pushUrl)

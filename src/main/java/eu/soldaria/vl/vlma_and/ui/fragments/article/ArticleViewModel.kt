@@ -452,17 +452,17 @@ class ArticleViewModel @Inject constructor(
                     override fun onResponse(call: Call, response: okhttp3.Response) {
                         val body = response.body?.string()
                         val jsonString = getJson(body.toString())
-                        val addResponse: List<LinkerAdArticle> =
+                        val linkerAds: List<LinkerAdArticle> =
                             resolveLinkerAd(jsonString)
-                        if (position == 1 && addResponse.isNotEmpty()) {
-                            linkerOneAd.postValue(addResponse[0])
+                        if (position == 1 && linkerAds.isNotEmpty()) {
+                            linkerOneAd.postValue(linkerAds[0])
                             loadedLinkedArticles.postValue(true)
                         }
                         if ((position == 2)&& !prefs!!.getString(POSLOVNI_HR, null)
                                 .isNullOrEmpty()
                         ) {
-                            if (addResponse.isNotEmpty()) {
-                                linkerTwoAd.postValue(addResponse[0])
+                            if (linkerAds.isNotEmpty()) {
+                                linkerTwoAd.postValue(linkerAds[0])
                             }
                             loadedLinkedArticles.postValue(true)
                         }

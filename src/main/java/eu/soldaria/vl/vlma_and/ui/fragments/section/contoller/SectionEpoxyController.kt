@@ -289,7 +289,7 @@ class SectionEpoxyController(
             // Card layout: card 0 is the large main card, card 1 is preceded by a divider and uses
             // the secondary view, and every later card is a smaller main card with side padding.
             cards!!.forEachIndexed { index, data ->
-                val isEven = index == 0
+                val isFirstCard = index == 0
 
                 if (index == 1) {
 
@@ -311,7 +311,7 @@ class SectionEpoxyController(
 
                 } else {
                     FeedMainCardViewMapper(
-                        imagePadding = if (isEven) {
+                        imagePadding = if (isFirstCard) {
                             LayoutPadding { top = 20f.dp }
                         } else {
                             LayoutPadding {
@@ -319,8 +319,8 @@ class SectionEpoxyController(
                                 end = largePadding
                             }
                         },
-                        size = if (!isEven) 18f.sp else 21f.sp,
-                        maxLines = if (!isEven) 3 else 4,
+                        size = if (!isFirstCard) 18f.sp else 21f.sp,
+                        maxLines = if (!isFirstCard) 3 else 4,
                         onClicked = {
                             listener.interaction(
                                 OpenArticleInteraction(
