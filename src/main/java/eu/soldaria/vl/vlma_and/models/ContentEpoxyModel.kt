@@ -51,17 +51,17 @@ data class ContentEpoxyModel(
                     // Content types with an empty branch produce no row.
                     ContentType.EXTRA_CONTENT -> {}
                     ContentType.PARAGRAPH -> {
-                        val r: String = "&zwj;"
-                        var cont =
-                            r + content.element.replace("\n", "<br>")
-                        if (cont.startsWith(" ")) {
-                            cont = cont.replaceFirst(" ", "&nbsp;")
+                        val zeroWidthJoiner: String = "&zwj;"
+                        var html =
+                            zeroWidthJoiner + content.element.replace("\n", "<br>")
+                        if (html.startsWith(" ")) {
+                            html = html.replaceFirst(" ", "&nbsp;")
                         }
 
                         // The flags are OR'd together, so every one of them is passed to fromHtml
                         // at once.
                         val element = HtmlCompat.fromHtml(
-                            cont,
+                            html,
                             HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING or HtmlCompat.FROM_HTML_MODE_COMPACT or HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
 
@@ -73,13 +73,13 @@ data class ContentEpoxyModel(
                         var text: String? = null
                         // The text is cleared at the end of every pass. Without that, a null entry
                         // would be compared using the text of the entry before it.
-                        for (i in article.extraContent) {
-                            if (i != null) {
-                                text = i.content
+                        for (extra in article.extraContent) {
+                            if (extra != null) {
+                                text = extra.content
                             }
                             if (text == content.element) {
-                                if (i?.extraContentCategory?.code == "okvir-u-clanku") {
-                                    title = i.title
+                                if (extra?.extraContentCategory?.code == "okvir-u-clanku") {
+                                    title = extra.title
                                     showFramedParagraph = true
                                 }
                             }
@@ -87,14 +87,14 @@ data class ContentEpoxyModel(
                         }
 
                         if (showFramedParagraph) {
-                            val remodel = ArticleFramedContentEpoxyModel(
+                            val model = ArticleFramedContentEpoxyModel(
                                 context = context,
                                 title = title,
                                 content = element
                             ).map()
-                            items.add(remodel.id("text_row_framed_${article.id}"))
+                            items.add(model.id("text_row_framed_${article.id}"))
                         } else {
-                            val remodel = TextRowEpoxyModel(
+                            val model = TextRowEpoxyModel(
                                 text = element,
                                 size = getSp(20f),
                                 padding = LayoutPadding.Builder()
@@ -103,7 +103,7 @@ data class ContentEpoxyModel(
                                     .build(),
                                 onClicked = {})
 
-                            items.add(remodel.id("text_row_${article.id}"))
+                            items.add(model.id("text_row_${article.id}"))
                         }
 
                         // Index is the position in the full content list, not a count of
@@ -302,7 +302,7 @@ data class ContentEpoxyModel(
                                     HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING or HtmlCompat.FROM_HTML_MODE_COMPACT or HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
 
-                                val remodel = TextRowEpoxyModel(
+                                val model = TextRowEpoxyModel(
                                     text = element,
                                     size = getSp(20f),
                                     padding = LayoutPadding.Builder()
@@ -313,7 +313,7 @@ data class ContentEpoxyModel(
 
                                 // The row id is built from the item's raw HTML, so two items with
                                 // identical text get the same id.
-                                items.add(remodel.id("text_row_${it}"))
+                                items.add(model.id("text_row_${it}"))
                             }
                         }
                     }
@@ -389,7 +389,7 @@ data class ContentEpoxyModel(
         } else {
             // The description may be null when there is no cover image or it has no description.
             // The row still takes that null as its text.
-            val remodel = TextRowEpoxyModel(
+            val model = TextRowEpoxyModel(
                 text = article.coverImage?.imageInfo?.description,
                 size = getSp(20f),
                 padding = LayoutPadding.Builder()
@@ -398,7 +398,7 @@ data class ContentEpoxyModel(
                     .build(),
                 onClicked = {})
 
-            items.add(remodel.id("text_cover_image_${article.id}"))
+            items.add(model.id("text_cover_image_${article.id}"))
         }
         return items
     }
