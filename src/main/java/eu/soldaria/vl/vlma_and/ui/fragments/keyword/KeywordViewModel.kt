@@ -61,9 +61,9 @@ class KeywordViewModel @Inject constructor(
             }
         }
 
-    private fun handleResponse(it: JsonDocument<List<ArticleResource>>): List<FeedCard>? {
-        return if (it.isSuccessful()) {
-            articleToFeedCardMapper.map(articleMapper.map(it.data!!))
+    private fun handleResponse(response: JsonDocument<List<ArticleResource>>): List<FeedCard>? {
+        return if (response.isSuccessful()) {
+            articleToFeedCardMapper.map(articleMapper.map(response.data!!))
         } else {
             showLoader.postValue(false)
             isInfiniteLoading.postValue(true)

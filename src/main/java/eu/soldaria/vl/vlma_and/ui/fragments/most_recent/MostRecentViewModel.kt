@@ -86,11 +86,11 @@ class MostRecentViewModel @Inject constructor(
             }
         }
 
-    private fun handleSectionResponse(it: JsonDocument<List<ArticleResource>>): List<FeedCard>? {
-        return if (it.isSuccessful()) {
+    private fun handleSectionResponse(response: JsonDocument<List<ArticleResource>>): List<FeedCard>? {
+        return if (response.isSuccessful()) {
             // A successful document is assumed to carry data, so a null data here throws and is
             // caught by the caller's catch block.
-            articleToFeedCardMapper.map(articleMapper.map(it.data!!))
+            articleToFeedCardMapper.map(articleMapper.map(response.data!!))
         } else {
             showLoader.postValue(false)
             isInfiniteLoading.postValue(true)
