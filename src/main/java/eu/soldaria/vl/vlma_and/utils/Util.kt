@@ -148,20 +148,20 @@ fun getInitials(value: String): String {
     // applied only to the two-part results.
     return when {
         value.contains(".") -> {
-            val temp = value.split(".")
-            (checkFirstChar(temp[0]) + checkFirstChar(temp[1])).uppercase()
+            val parts = value.split(".")
+            (checkFirstChar(parts[0]) + checkFirstChar(parts[1])).uppercase()
         }
         value.contains(" ") -> {
-            val temp = value.split(" ")
-            (checkFirstChar(temp[0]) + checkFirstChar(temp[1])).uppercase()
+            val parts = value.split(" ")
+            (checkFirstChar(parts[0]) + checkFirstChar(parts[1])).uppercase()
         }
         value.contains("-") -> {
-            val temp = value.split("-")
-            (checkFirstChar(temp[0]) + checkFirstChar(temp[1])).uppercase()
+            val parts = value.split("-")
+            (checkFirstChar(parts[0]) + checkFirstChar(parts[1])).uppercase()
         }
         value.contains("_") -> {
-            val temp = value.split("_")
-            (checkFirstChar(temp[0]) + checkFirstChar(temp[1])).uppercase()
+            val parts = value.split("_")
+            (checkFirstChar(parts[0]) + checkFirstChar(parts[1])).uppercase()
         }
         value != "" -> {
             value.substring(0, 1)
