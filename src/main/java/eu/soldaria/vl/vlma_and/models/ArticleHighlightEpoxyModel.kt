@@ -20,7 +20,6 @@ import eu.soldaria.vl.vlma_and.ui.components.buildingblocks.params.bigPadding
 import eu.soldaria.vl.vlma_and.ui.components.buildingblocks.params.largePadding
 import eu.soldaria.vl.vlma_and.ui.fragments.article.controller.ArticleEpoxyController
 import eu.soldaria.vl.vlma_and.ui.fragments.article.entities.Article
-import eu.soldaria.vl.vlma_and.ui.fragments.article.entities.ArticleContent
 import eu.soldaria.vl.vlma_and.ui.fragments.article.entities.LiveEvent
 import eu.soldaria.vl.vlma_and.ui.fragments.article.entities.LiveType
 import eu.soldaria.vl.vlma_and.ui.fragments.feed.mappers.FeedDividerViewMapper
@@ -88,9 +87,9 @@ data class ArticleHighlightEpoxyModel(
     private fun highlightRegularEvent(liveEvent: LiveEvent, lastEvent: Boolean): EpoxyModel<*> {
         val font = ResourcesCompat.getFont(context, R.font.roboto_bold)
         val typeface = Typeface.create(font, Typeface.BOLD)
-        // The first content entry must exist and be an ArticleContent, or this throws. Two leading
+        // The first content entry must exist, or this throws. Two leading
         // spaces: the first is covered by the arrow, the second separates it from the text.
-        val entry = "  " + (liveEvent.content[0] as ArticleContent).text
+        val entry = "  " + liveEvent.content[0].text
         val spannable = SpannableString(entry)
 
         // Bounds must be set or the ImageSpan draws nothing; the !! throws if the drawable
@@ -145,7 +144,7 @@ data class ArticleHighlightEpoxyModel(
         val typeface = Typeface.create(font, Typeface.BOLD)
         // Layout is arrow space, space, time slice, space, text; with time slice "45'" the entry
         // is "  45' " followed by the text.
-        val entry = "  " + liveEvent.timeSlice + " " + (liveEvent.content[0] as ArticleContent).text
+        val entry = "  " + liveEvent.timeSlice + " " + liveEvent.content[0].text
         val spannable = SpannableString(entry)
 
         val drawable = ContextCompat.getDrawable(context, R.drawable.ic_live_arrow_right)?.apply {

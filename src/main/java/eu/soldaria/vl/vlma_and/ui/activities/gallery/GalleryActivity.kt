@@ -89,7 +89,7 @@ class GalleryActivity : Hilt_GalleryActivity(), ArticleEpoxyController.ArticleLi
         with(binding) {
             // The EpoxyRecyclerView gets its controller here, once, before the dontMiss observer
             // starts feeding it data.
-            recyclerView = dontMissView as EpoxyRecyclerView
+            recyclerView = dontMissView
             recyclerView.setControllerAndBuildModels(controller)
         }
 

@@ -88,7 +88,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun handleViolations(response: JsonDocument<List<ActivityTypeResource>>) : List<ActivityType>? {
-        if (response.isSuccessful) return activityTypeMapper.map(response.data!!) as List<ActivityType>
+        if (response.isSuccessful) return activityTypeMapper.map(response.data!!)
         return null
     }
 

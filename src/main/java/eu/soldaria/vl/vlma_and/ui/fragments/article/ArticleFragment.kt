@@ -438,7 +438,7 @@ class ArticleFragment : Hilt_ArticleFragment(),
     private fun initView() {
         val displayMetrics = Resources.getSystem().displayMetrics
         val screenHeight = displayMetrics.heightPixels
-        recyclerView = binding.recyclerView as EpoxyRecyclerView
+        recyclerView = binding.recyclerView
         recyclerView.setControllerAndBuildModels(controller)
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         recyclerView.addOnScrollListener(

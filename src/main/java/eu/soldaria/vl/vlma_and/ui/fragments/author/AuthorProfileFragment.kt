@@ -100,7 +100,7 @@ class AuthorProfileFragment : Hilt_AuthorProfileFragment(), AuthorProfileEpoxyCo
     }
 
     private fun initView() {
-        recyclerView  = binding.recyclerView as EpoxyRecyclerView
+        recyclerView  = binding.recyclerView
         // The controller is attached before the scroll listener so the first model build happens
         // even with no data yet.
         recyclerView.setControllerAndBuildModels(epoxyController)

@@ -76,7 +76,7 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = binding.recyclerView as EpoxyRecyclerView
+        recyclerView = binding.recyclerView
         recyclerView.setControllerAndBuildModels(controller)
 
         // The scroll listener is attached only when setting the controller produced an adapter;

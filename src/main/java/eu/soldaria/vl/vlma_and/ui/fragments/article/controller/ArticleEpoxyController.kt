@@ -522,11 +522,11 @@ class ArticleEpoxyController(
                     }
 
                     override fun isWebViewLoaded(webViewId: String): WebViewStatus? {
-                        return loadedWebViewsIds[webViewId] as WebViewStatus?
+                        return loadedWebViewsIds[webViewId]
                     }
 
                     override fun getView(webViewId: String): EmbeddedView? {
-                        return loadedWebViewsViews[webViewId] as EmbeddedView?
+                        return loadedWebViewsViews[webViewId]
                     }
 
                 }
@@ -626,7 +626,7 @@ class ArticleEpoxyController(
                 }
 
                 override fun isAdLoaded(adId: String): AdStatus? {
-                    return loadedAdsIds[adId] as AdStatus?
+                    return loadedAdsIds[adId]
                 }
             },
             webViewListener = object : WebViewLoadListener{
@@ -640,11 +640,11 @@ class ArticleEpoxyController(
                 }
 
                 override fun isWebViewLoaded(webViewId: String): WebViewStatus? {
-                    return loadedWebViewsIds[webViewId] as WebViewStatus?
+                    return loadedWebViewsIds[webViewId]
                 }
 
                 override fun getView(webViewId: String): EmbeddedView? {
-                    return loadedWebViewsViews[webViewId] as EmbeddedView?
+                    return loadedWebViewsViews[webViewId]
                 }
             },
             pollLoadListener = object : PollLoadListener{
@@ -656,7 +656,7 @@ class ArticleEpoxyController(
                 }
 
                 override fun isPollLoaded(pollId: String): PollStatus? {
-                    return loadedPollIds[pollId] as PollStatus?
+                    return loadedPollIds[pollId]
                 }
             }
         )
@@ -702,7 +702,7 @@ class ArticleEpoxyController(
                 }
 
                 override fun isAdLoaded(adId: String): AdStatus? {
-                    return loadedAdsIds[adId] as AdStatus?
+                    return loadedAdsIds[adId]
                 }
             },
             webViewListener = object : WebViewLoadListener{
@@ -716,11 +716,11 @@ class ArticleEpoxyController(
                 }
 
                 override fun isWebViewLoaded(webViewId: String): WebViewStatus? {
-                    return loadedWebViewsIds[webViewId] as WebViewStatus?
+                    return loadedWebViewsIds[webViewId]
                 }
 
                 override fun getView(webViewId: String): EmbeddedView? {
-                    return loadedWebViewsViews[webViewId] as EmbeddedView?
+                    return loadedWebViewsViews[webViewId]
                 }
             },
             pollLoadListener = object : PollLoadListener{
@@ -729,7 +729,7 @@ class ArticleEpoxyController(
                 }
 
                 override fun isPollLoaded(pollId: String): PollStatus? {
-                    return loadedPollIds[pollId] as PollStatus?
+                    return loadedPollIds[pollId]
                 }
             },
         )
