@@ -146,14 +146,14 @@ data class BlockFeedPremiumEpoxyModel(
 
     private fun archivesImage(): EpoxyModel<out Any> {
         return ImageRowEpoxyModel(
-            url = "https://archive.news.example/PromoImage",
+            url = ARCHIVES_IMAGE_LINK,
             padding = LayoutPadding.Builder()
                 .setStart(massivePadding)
                 .setEnd(massivePadding)
                 .build()) {
                     // The image and the archive button both open the archive root URL, not the
                     // image URL.
-                    onClicked(OpenExternalLinkInteraction("https://archive.news.example/"))
+                    onClicked(OpenExternalLinkInteraction(ARCHIVES_LINK))
             }.id("feed_archives_image")
     }
 
@@ -176,7 +176,7 @@ data class BlockFeedPremiumEpoxyModel(
                 .setStart(massivePadding)
                 .setEnd(massivePadding)
                 .build(),
-            onClicked = { onClicked(OpenExternalLinkInteraction("https://archive.news.example/")) }
+            onClicked = { onClicked(OpenExternalLinkInteraction(ARCHIVES_LINK)) }
         ).id("feed_archives_title")
     }
 

@@ -30,6 +30,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withC
 
 import eu.soldaria.vl.vlma_and.R
 import eu.soldaria.vl.vlma_and.configuration.AppConfig
+import eu.soldaria.vl.vlma_and.models.CommentCardEpoxyModel
 
 import java.time.LocalDate
 import java.util.Calendar
@@ -313,7 +314,7 @@ fun setClickableSpan(color: Int, onClicked: () -> Unit): ClickableSpan {
  * True only within ten minutes after the given time; DateTime.parse throws on text it cannot read.
  */
 fun showCommentDeleteButton(date: String): Boolean {
-    val dt = DateTime.parse(date).plusMinutes(10)
+    val dt = DateTime.parse(date).plusMinutes(CommentCardEpoxyModel.DELETE_BUTTON_TIMEOUT)
     return DateTime.now().isBefore(dt)
 }
 

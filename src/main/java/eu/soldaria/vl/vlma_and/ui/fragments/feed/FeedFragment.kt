@@ -229,7 +229,7 @@ class FeedFragment: Hilt_FeedFragment(), FeedEpoxyController.FeedListener {
 
                 // Further feed sections are loaded once the user has scrolled far enough
                 if(firstVisibleItem > 1 && newState > 0) {
-                    viewModel.getExternalFeed("njuskalo-unclassified")
+                    viewModel.getExternalFeed(FeedViewModel.NJUSKALO_SLUG)
                     viewModel.loadedNjuskalo.postValue(true)
                 }
                 if(lastVisibleItem > 0 && newState > 0){

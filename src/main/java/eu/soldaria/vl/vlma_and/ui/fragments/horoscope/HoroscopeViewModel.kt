@@ -82,7 +82,7 @@ class HoroscopeViewModel @AssistedInject constructor(
     init {
         getHoroscopeSign(slug)
         // Filter index 0 is posted as the starting selection every time this ViewModel is created.
-        selectedFilter.postValue(0)
+        selectedFilter.postValue(HoroscopeFragment.DAILY)
     }
 
     fun getHoroscopeSign(slug: String) =

@@ -25,6 +25,7 @@ import eu.soldaria.vl.vlma_and.ui.fragments.fullscreen_image.FullScreenImageDial
 import eu.soldaria.vl.vlma_and.ui.fragments.pieces.controller.PieceEpoxyController
 import eu.soldaria.vl.vlma_and.ui.fragments.pieces.mappers.PieceCategoryToTypeMapper
 import eu.soldaria.vl.vlma_and.utils.Analytics
+import eu.soldaria.vl.vlma_and.utils.Constants
 import eu.soldaria.vl.vlma_and.utils.FormatDate
 import eu.soldaria.vl.vlma_and.utils.openAlertDialog
 import eu.soldaria.vl.vlma_and.utils.toDate
@@ -84,7 +85,7 @@ class PiecesFragment : Hilt_PiecesFragment(), PieceEpoxyController.PieceListener
     private val viewModel: PiecesViewModel by viewModels {
         category = arguments?.getString(PIECE_TYPE) ?: category
         dateString = arguments?.getString(PIECE_DATE).toString().toEngDate()
-        date = LocalDate.parse(dateString.toEngDate(), DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        date = LocalDate.parse(dateString.toEngDate(), DateTimeFormatter.ofPattern(Constants.DATE_FORMAT_ENG))
         PiecesViewModel.provideFactory(pieceViewModelFactory, this, null, category)
     }
 
