@@ -118,7 +118,6 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun tryResolvePushNotification() {
-        val intent = intent
         val openInBrowser =
             (intent.getStringExtra("open_in_web_browser")?.lowercase(Locale.ROOT)
                 ?: (intent.getStringExtra("open_in_browser")?.lowercase(Locale.ROOT))) == "true"
