@@ -24,11 +24,10 @@ class StorySuccessActivity : BaseActivity(), StoryContract {
         binding.button.setOnClickListener {
             openMainActivity()
         }
-        // Despite its name, this only wires the header's close action to close().
-        closeLoginActivity()
+        setupHeaderClose()
     }
 
-    private fun closeLoginActivity() {
+    private fun setupHeaderClose() {
         binding.registerHeader.closeActivity { close() }
     }
 
