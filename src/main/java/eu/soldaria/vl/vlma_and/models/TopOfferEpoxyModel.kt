@@ -94,15 +94,11 @@ data class TopOfferEpoxyModel(
                         if (layoutManager.isAttachedToWindow) {
                             // When the last item is fully visible the target switches to 0,
                             // restarting the carousel from the beginning.
-                            if (layoutManager.findFirstCompletelyVisibleItemPosition() == recyclerView.adapter!!.itemCount - 1) {
-                                smoothScroller.targetPosition = 0
-                                layoutManager.startSmoothScroll(smoothScroller)
-                                Handler().postDelayed(this, scrollSpeed)
-                            } else {
-                                smoothScroller.targetPosition = currentPosition + 1
-                                layoutManager.startSmoothScroll(smoothScroller)
-                                Handler().postDelayed(this, scrollSpeed)
-                            }
+                            smoothScroller.targetPosition =
+                                if (layoutManager.findFirstCompletelyVisibleItemPosition() == recyclerView.adapter!!.itemCount - 1) 0
+                                else currentPosition + 1
+                            layoutManager.startSmoothScroll(smoothScroller)
+                            Handler().postDelayed(this, scrollSpeed)
                         }
                     }
                 }
