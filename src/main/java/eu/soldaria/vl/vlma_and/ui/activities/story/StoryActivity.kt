@@ -40,6 +40,7 @@ class StoryActivity : StoryContract, Hilt_StoryActivity() {
     private val viewModel: StoryViewModel by viewModels()
 
     @Inject lateinit var attachments: Attachments
+    private val slotAttachments = mutableMapOf<Int, Attachment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,11 +57,11 @@ class StoryActivity : StoryContract, Hilt_StoryActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                REQUEST_CODE_ONE -> binding.chooseOne.fileName.setText(getFileDisplayName(data))
-                REQUEST_CODE_TWO -> binding.chooseTwo.fileName.setText(getFileDisplayName(data))
-                REQUEST_CODE_THREE -> binding.chooseThree.fileName.setText(getFileDisplayName(data))
-                REQUEST_CODE_FOUR -> binding.chooseFour.fileName.setText(getFileDisplayName(data))
-                REQUEST_CODE_FIVE -> binding.chooseFive.fileName.setText(getFileDisplayName(data))
+                REQUEST_CODE_ONE -> binding.chooseOne.fileName.setText(getFileDisplayName(data, requestCode))
+                REQUEST_CODE_TWO -> binding.chooseTwo.fileName.setText(getFileDisplayName(data, requestCode))
+                REQUEST_CODE_THREE -> binding.chooseThree.fileName.setText(getFileDisplayName(data, requestCode))
+                REQUEST_CODE_FOUR -> binding.chooseFour.fileName.setText(getFileDisplayName(data, requestCode))
+                REQUEST_CODE_FIVE -> binding.chooseFive.fileName.setText(getFileDisplayName(data, requestCode))
             }
         }
     }
@@ -223,10 +224,11 @@ class StoryActivity : StoryContract, Hilt_StoryActivity() {
     }
 
     /**
-     * Returns the name to show for the picked file and, as a side effect, always adds the picked
-     * Uri to the injected attachments when one is present, even if no name could be read.
+     * Returns the name to show for the picked file and, as a side effect, makes the picked Uri the
+     * slot's attachment in place of its earlier one; a pick that can't be attached (over the size
+     * limit) leaves the slot with no file.
      */
-    private fun getFileDisplayName(data: Intent?): String? {
+    private fun getFileDisplayName(data: Intent?, slot: Int): String? {
         var result: String? = null
         val uri = data?.data
         // With a null Uri this becomes the text "null", which matches neither scheme, so the
@@ -247,14 +249,15 @@ class StoryActivity : StoryContract, Hilt_StoryActivity() {
         } else if (scheme.startsWith("file://")) {
             result = ref.name
         }
-        // Choosing a file again in the same slot adds another attachment; the label is replaced
-        // but nothing here removes the earlier entry.
-        data?.data?.let { addAttachment(it) }
-        return result
+        slotAttachments.remove(slot)?.let { attachments.detach(it) }
+        val attached = data?.data?.let { addAttachment(it, slot) } ?: false
+        return if (attached) result else getString(R.string.ugc_no_file_chosen)
     }
 
-    private fun addAttachment(uri: Uri) {
+    private fun addAttachment(uri: Uri, slot: Int): Boolean {
         val attachment = Attachment.fromUri(uri, contentResolver)
-        attachments.attach(attachment)
+        if (attachments.attach(attachment) !is Attachments.Update.Updated) return false
+        slotAttachments[slot] = attachment
+        return true
     }
 }
