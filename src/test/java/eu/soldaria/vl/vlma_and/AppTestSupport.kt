@@ -153,6 +153,12 @@ object AppTestSupport {
         launched.asReversed().forEach { it.close() }
     }
 
+    /** Destroys [activity] as the system does once it has finished. */
+    fun destroy(activity: Activity) = launched.first { it.get() === activity }.close()
+
+    /** Recreates the activity launched last, as a rotation does; returns the new one. */
+    fun recreate(): Activity = launched.last().recreate().get().also { pump(100) }
+
     /** The activity launched last, or the one that replaced it when it was recreated. */
     val current: Activity get() = launched.last().get()
 

@@ -23,6 +23,7 @@ import eu.soldaria.vl.vlma_and.models.ProfileTabsEpoxyModel
 import eu.soldaria.vl.vlma_and.ui.fragments.profile.entities.ActivityCode
 import eu.soldaria.vl.vlma_and.ui.fragments.profile.entities.Activity as ProfileActivity
 import eu.soldaria.vl.vlma_and.ui.fragments.profile.UserProfileFragment
+import eu.soldaria.vl.vlma_and.utils.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -130,6 +131,18 @@ class AccountsTest {
         assertTrue(login.isFinishing)
         assertEquals("ana", UserSessionManager.getUsername(app))
         assertEquals("1", UserSessionManager.getUserId(app))
+    }
+
+    @Test
+    fun theProfileIsStoredThoughTheLoginScreenIsGoneBeforeItArrives() {
+        server.routes.add(0, Route("GET", "users/me") { req -> Thread.sleep(1_000); server.routes.drop(1).first { it.match(req) }.handle(req) })
+        val login = loginScreen()
+        login.type(R.id.usernameEditText, "ana")
+        login.type(R.id.passwordEditText, "ana-secret-1")
+        login.click(R.id.loginButton)
+        next("MainActivity")
+        AppTestSupport.destroy(login)
+        AppTestSupport.waitUntil(what = "the profile") { UserManager.getInstance().user != null }
     }
 
     @Test

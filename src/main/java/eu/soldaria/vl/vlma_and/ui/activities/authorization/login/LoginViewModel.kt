@@ -29,6 +29,7 @@ import eu.soldaria.vl.vlma_and.utils.UserManager
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -124,7 +125,8 @@ class LoginViewModel @Inject constructor(
         return response.toString()
     }
 
-    fun getMyProfile(context: Context) = viewModelScope.launch {
+    // Not cancelled with the view model: the login screen finishes as soon as it has started this.
+    fun getMyProfile(context: Context) = viewModelScope.launch(NonCancellable) {
         val response = userRepository.getMyProfile()
         // Falls back to the username when the display name is null or empty.
         if (response.data?.display_name.isNullOrEmpty()) {
