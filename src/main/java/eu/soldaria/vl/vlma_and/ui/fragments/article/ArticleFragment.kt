@@ -455,9 +455,9 @@ class ArticleFragment : Hilt_ArticleFragment(),
         viewModel.reportBugResponseCode.observe(viewLifecycleOwner) { code ->
             if (code in 200..201) {
                 lifecycleScope.launch {
-                    // dialog is lateinit and is set only when the report button is clicked. A
-                    // response arriving before any click would throw here.
-                    dialog.dismiss()
+                    // The report dialog is looked up by its tag, so one that came back with a
+                    // recreated screen is dismissed too, and without one nothing happens.
+                    (childFragmentManager.findFragmentByTag("tag") as? DialogFragment)?.dismiss()
                 }
             } else if (code in 400..404) {
                 Toast(requireContext()).showCustomToast(

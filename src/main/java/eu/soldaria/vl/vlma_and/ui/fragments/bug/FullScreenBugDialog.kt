@@ -20,9 +20,10 @@ import eu.soldaria.vl.vlma_and.view.interactions.BugInteraction
 
 /**
  * Full-screen dialog that collects a bug report and hands it to the listener as a BugInteraction;
- * it never dismisses itself after sending.
+ * it never dismisses itself after sending. Recreated by the framework with no listener, it hands
+ * the report to its parent fragment.
  */
-class FullScreenBugDialog(private val listener: Listener) : DialogFragment(), View.OnClickListener {
+class FullScreenBugDialog(private val listener: Listener? = null) : DialogFragment(), View.OnClickListener {
 
     /**
      * Assigned in initView during onCreateView, so reading it before the view exists throws.
@@ -90,6 +91,6 @@ class FullScreenBugDialog(private val listener: Listener) : DialogFragment(), Vi
     }
 
     private fun sendBug(content: String) {
-        listener.interaction(BugInteraction(content))
+        (listener ?: parentFragment as Listener).interaction(BugInteraction(content))
     }
 }

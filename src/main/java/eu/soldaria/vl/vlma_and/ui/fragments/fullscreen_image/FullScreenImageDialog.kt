@@ -6,16 +6,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import eu.soldaria.vl.vlma_and.R
 import eu.soldaria.vl.vlma_and.ui.fragments.article.entities.ImageVariants
 import eu.soldaria.vl.vlma_and.utils.loadImage
 
 /**
- * Shows the image when it is given, else the url; both null means no image.
+ * Shows the image when it is given, else the url; both null means no image. The defaults give the
+ * no-argument constructor that the framework recreates the dialog with, and the arguments keep the
+ * image's url for it.
  */
-class FullScreenImageDialog(private val image: ImageVariants?, private val url: String? = null) :
+class FullScreenImageDialog(private val image: ImageVariants? = null, private val url: String? = null) :
     DialogFragment() {
+
+    init {
+        arguments = bundleOf("url" to (image?.ratioOriginal ?: url))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,6 +48,6 @@ class FullScreenImageDialog(private val image: ImageVariants?, private val url: 
         if (image != null)
             imageView.loadImage(view.context, image.ratioOriginal)
         else
-            imageView.loadImage(view.context, url)
+            imageView.loadImage(view.context, url ?: arguments?.getString("url"))
     }
 }

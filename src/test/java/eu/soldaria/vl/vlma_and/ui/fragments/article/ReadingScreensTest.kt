@@ -187,6 +187,29 @@ class ReadingScreensTest {
         assertTrue(shown.childFragmentManager.findFragmentByTag("full") == null)
     }
 
+    /** Article 1 opened from the feed, with the breaking ticker off, since a rotation idles the looper. */
+    private fun openToRotate() {
+        AppTestSupport.server.store.get("breaking", "1")!!.put("_active", false)
+        main = AppTestSupport.startApp()
+        generateSequence(text("City council approves new tram line")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppTestSupport.waitUntil(what = "the article") { shown.javaClass.simpleName == "ArticleFragment" }
+    }
+
+    /** The dialog tagged [tag] on the article, once the screen has been rotated. */
+    private fun afterRotation(tag: String): DialogFragment {
+        AppTestSupport.pump(300)
+        main = AppTestSupport.recreate()
+        AppTestSupport.waitUntil(what = "the article") { shown.javaClass.simpleName == "ArticleFragment" }
+        return shown.childFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    @Test
+    fun r6TheFullScreenImageStaysOpenThroughARotation() {
+        openToRotate()
+        scrollTo("the image") { vs -> vs.firstOrNull { it.id == R.id.imageContainer } }.let { (it.parent as View).performClick() }
+        assertTrue(afterRotation("full").requireView().requireViewById<View>(R.id.close).isShown)
+    }
+
     private fun openComments() {
         open("1")
         text("Show all").performClick()
@@ -286,6 +309,17 @@ class ReadingScreensTest {
         dialog.requireView().requireViewById<View>(R.id.sendReport).performClick()
         assertEquals("Write at least 10 characters.", ShadowToast.getLatestToast().view!!.requireViewById<TextView>(R.id.toastMessage).text.toString())
         input.setText("The date in the title is wrong")
+        dialog.requireView().requireViewById<View>(R.id.sendReport).performClick()
+        AppTestSupport.waitUntil(what = "the report") { !dialog.isAdded }
+        assertEquals("The date in the title is wrong", AppTestSupport.server.store.all("correction").single().path("content").asText())
+    }
+
+    @Test
+    fun r9AMistakeIsReportedFromTheDialogAfterARotation() {
+        openToRotate()
+        AppTestSupport.withText(main.window.decorView, "Report an error").performClick()
+        val dialog = afterRotation("tag")
+        dialog.requireView().requireViewById<EditText>(R.id.input).setText("The date in the title is wrong")
         dialog.requireView().requireViewById<View>(R.id.sendReport).performClick()
         AppTestSupport.waitUntil(what = "the report") { !dialog.isAdded }
         assertEquals("The date in the title is wrong", AppTestSupport.server.store.all("correction").single().path("content").asText())
