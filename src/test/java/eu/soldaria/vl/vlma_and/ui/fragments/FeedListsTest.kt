@@ -177,6 +177,28 @@ class FeedListsTest {
     }
 
     @Test
+    fun mostRecentAsksForAFailedPageAgainOnTheNextScroll() {
+        val first = server.store.get("article", "4")!!
+        (1..15).forEach { n -> server.store.add("article", first.deepCopy().put("title", "Coast story $n").put("publish_date", "2024-03-05T09:%02d:00+01:00".format(n)).apply { remove("id") }) }
+        var failed = false
+        server.routes.add(0, Route("GET", "articles") { req ->
+            if (req.q["page"] == "2" && !failed) { failed = true; throw apiError(500, "Server error.") }
+            server.routes.drop(1).first { it.match(req) }.handle(req)
+        })
+        start()
+        ReflectionHelpers.callInstanceMethod<Any>(main, "openMostRecent")
+        AppTestSupport.waitUntil(what = "most recent") { nav.currentDestination?.label == "MostRecentFragment" }
+        AppTestSupport.settle(1000)
+        tap(byId(R.id.inputContainer)!!)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 5) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        scrollUntil("the second page's request") { list().takeIf { failed } }
+        AppTestSupport.settle()
+        // the reader scrolls back a little and down again
+        list().scrollBy(0, -200)
+        scrollTo("Coast story 1")
+    }
+
+    @Test
     fun f4AnArticlesKeywordChipOpensTheKeywordsArticles() {
         start()
         tap(scrollTo("City council approves new tram line"), "ArticleFragment")

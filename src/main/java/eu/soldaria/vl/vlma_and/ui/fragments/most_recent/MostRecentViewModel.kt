@@ -68,8 +68,8 @@ class MostRecentViewModel @Inject constructor(
                 else -> {
                     try {
                         isInfiniteLoading.postValue(true)
-                        // currentPage is never advanced in this class, so each call asks for the
-                        // page it currently holds.
+                        // The fragment advances currentPage before this call; a failed call takes
+                        // it back, so the same page is asked for again.
                         val response = repository.getArticlesWithQuery(dateFromData, dateToData, sortData, PAGE_SIZE, currentPage)
                         val data = handleSectionResponse(response)
                         val currentList = infiniteList.value
@@ -80,6 +80,8 @@ class MostRecentViewModel @Inject constructor(
                         // the main dispatcher.
                         isInfiniteLoading.value = false
                     } catch (error: Exception) {
+                        currentPage--
+                        isInfiniteLoading.value = false
                         Log.d("MOST_RECENT", "error: ${error.message}")
                     }
                 }
