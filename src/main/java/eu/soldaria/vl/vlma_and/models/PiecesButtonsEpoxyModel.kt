@@ -56,10 +56,6 @@ data class PiecesButtonsEpoxyModel(
     val currentDate = timestamp.toDuration(DurationUnit.MILLISECONDS)
 
     nextDate?.let {
-      it.time.toDuration(DurationUnit.MILLISECONDS).also { duration ->
-        rightImageView.isClickable = !(duration > currentDate)
-      }
-
       rightImageView.setOnClickListener { view ->
         val calendar = Calendar.getInstance()
         calendar.time = nextDate ?: Date()
@@ -74,6 +70,10 @@ data class PiecesButtonsEpoxyModel(
           )
           listener.interaction(OpenPieceInteraction(pieceType, date))
         }
+      }
+      // Set after the listener, since setting a click listener makes the view clickable again.
+      it.time.toDuration(DurationUnit.MILLISECONDS).also { duration ->
+        rightImageView.isClickable = !(duration > currentDate)
       }
     } ?: run {
       // No next date means the right button can never open anything.

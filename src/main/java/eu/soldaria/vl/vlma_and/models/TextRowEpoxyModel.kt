@@ -45,7 +45,6 @@ data class TextRowEpoxyModel(
         )
 
         textTextView.apply {
-            Linkify.addLinks(textTextView, Linkify.ALL)
             setOnClickListener { onClicked.invoke() }
             movementMethod = LinkMovementMethod.getInstance()
 
@@ -56,8 +55,11 @@ data class TextRowEpoxyModel(
                 this@TextRowEpoxyModel.text
             }
             text = displayText
-            // With no size given, 0 is passed to getSp.
-            textSize = getSp(size ?: 0f)
+            // Links are added to the text just set, unless it brings its own (an HTML text's
+            // anchors), which Linkify would drop.
+            if (urls.isEmpty()) Linkify.addLinks(textTextView, Linkify.ALL)
+            // With no size given, the layout's text size stays.
+            size?.let { textSize = getSp(it) }
             // Both branches set maxLines and ellipsize, so a reused view loses the previous row's
             // line limit.
             if (maxTextLines != null) {
