@@ -35,21 +35,23 @@ data class IFrameEpoxyModel(
             val webViewLoaded = webViewLoadListener?.isWebViewLoaded(webViewId) ?: WebViewStatus.NOT_LOADED
             val existingView = webViewLoadListener?.getView(webViewId)
 
+            // Padding and title are set on every bind, so a recycled holder drops the previous
+            // model's.
+            container.setPadding(
+                padding.start,
+                padding.top,
+                padding.end,
+                padding.bottom
+            )
+            titleView.apply {
+                isVisible = !title.isNullOrEmpty()
+                text = title
+                textSize = (titleTextSize ?: 0f).sp
+            }
+
             // Only the first bind for a webViewId builds the view; later binds reuse the one the
             // listener returned instead of loading the content again.
             if (webViewLoaded == WebViewStatus.NOT_LOADED) {
-                container.setPadding(
-                    padding.start,
-                    padding.top,
-                    padding.end,
-                    padding.bottom
-                )
-                titleView.apply {
-                    isVisible = !title.isNullOrEmpty()
-                    text = title
-                    textSize = (titleTextSize ?: 0f).sp
-                }
-
                 embedEmbeddedView.createView(
                     content = content,
                     script = script
