@@ -72,8 +72,9 @@ class VecernjiDns : Dns {
             }
 
             // Any host other than the two known API hosts, or a known host whose static address
-            // failed to parse, rethrows the lookup or timeout error.
-            throw e
+            // failed to parse, fails with the lookup or timeout error as the UnknownHostException
+            // that OkHttp expects of a Dns.
+            throw UnknownHostException(e.message).apply { initCause(e) }
         } finally {
             service.shutdown()
         }
