@@ -164,8 +164,8 @@ class FeedListsTest {
         assertTrue(tabList.getChildAt(tabList.childCount - 1).bottom <= tabList.height)
     }
 
-    @Test
-    fun f3MostRecentShowsThePickedDaysArticles() {
+    /** The most recent screen from the app's start, with 5 March 2024 picked. */
+    private fun mostRecentOn5March2024() {
         start()
         // the drawer has no entry that calls it; this is MainActivity's own way there
         ReflectionHelpers.callInstanceMethod<Any>(main, "openMostRecent")
@@ -173,6 +173,11 @@ class FeedListsTest {
         AppTestSupport.settle(1000)
         tap(byId(R.id.inputContainer)!!)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 5) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun f3MostRecentShowsThePickedDaysArticles() {
+        mostRecentOn5March2024()
         showing("the picked day") { find("Storm warning for the coast") != null && find("City council approves new tram line") == null }
     }
 
@@ -185,12 +190,7 @@ class FeedListsTest {
             if (req.q["page"] == "2" && !failed) { failed = true; throw apiError(500, "Server error.") }
             server.routes.drop(1).first { it.match(req) }.handle(req)
         })
-        start()
-        ReflectionHelpers.callInstanceMethod<Any>(main, "openMostRecent")
-        AppTestSupport.waitUntil(what = "most recent") { nav.currentDestination?.label == "MostRecentFragment" }
-        AppTestSupport.settle(1000)
-        tap(byId(R.id.inputContainer)!!)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 5) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        mostRecentOn5March2024()
         scrollUntil("the second page's request") { list().takeIf { failed } }
         AppTestSupport.settle()
         // the reader scrolls back a little and down again
